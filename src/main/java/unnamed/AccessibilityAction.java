@@ -21,10 +21,10 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction that = (AccessibilityAction) other;
-        if (!ValueHelpers.areEqual(this.label, that.label)) {
+        if (!ObjectChecks.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!ValueHelpers.areEqual(this.action, that.action)) {
+        if (!ObjectChecks.areEqual(this.action, that.action)) {
             return false;
         }
         return true;

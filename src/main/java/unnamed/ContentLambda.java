@@ -4,7 +4,7 @@ package unnamed;
  * Captures the arguments of ContentComposables.content so the call can be replayed later as a
  * two-argument function.
  */
-public final class ContentLambda implements ContentFunction {
+public final class ContentLambda implements BinaryFunction {
     public final Thunk action;
     public final ContentState state;
     public final boolean enabled;
@@ -30,6 +30,6 @@ public final class ContentLambda implements ContentFunction {
         // The low bit of flags is always set before ChangedFlags.update.
         int composed = ChangedFlags.update(this.flags | 1);
         ContentComposables.content(this.action, this.state, this.enabled, this.shape, this.clipped, this.style, context, composed);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DispatchTask implements Thunk {
     @Override
     public final Object invoke() {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             switch (phase) {
                 case 0: {
                     // swaps in the given change list and reader, restoring the previous state afterwards
@@ -99,16 +99,16 @@ public final class DispatchTask implements Thunk {
                 case 1: {
                     TaskScope scope = (TaskScope) receiver;
                     CounterState counter = (CounterState) second;
-                    ValueState flag = (ValueState) third;
-                    TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
-                    Helpers.launch(scope, ScopeContexts.EMPTY, new IndexedSuspendBlock(counter, flag, null, 14), 2);
+                    MutableValue flag = (MutableValue) third;
+                    TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+                    CommonFunctions.launch(scope, ScopeContexts.EMPTY, new IndexedSuspendBlock(counter, flag, null, 14), 2);
                     return unit;
                 }
                 case 2: {
                     // counts taps and shows a message at certain counts
                     Context context = (Context) receiver;
                     CounterState counter = (CounterState) second;
-                    ValueState flag = (ValueState) third;
+                    MutableValue flag = (MutableValue) third;
                     // The count is read back after the write, so the switch sees the incremented
                     // value.
                     counter.setCount(counter.getCount() + 1);

@@ -170,7 +170,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 long maximumVelocity = RuntimeHelpers.packFloats(maximumFlingVelocity, maximumFlingVelocity);
                 // Both components must exceed 0; NaN also fails this check.
                 if (!(VelocityValues.x(maximumVelocity) > value2) || !(VelocityValues.y(maximumVelocity) > value2)) {
-                    ArgumentChecks.illegalArgument(
+                    StateGuard.illegalState(
                             "maximumVelocity should be a positive value. You specified=" + VelocityValues.toText(maximumVelocity));
                 }
                 long kineticEnergyVelocity = RuntimeHelpers.packFloats(
@@ -222,7 +222,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
             case 12: {
                 EffectScope disposableEffect = (EffectScope) capturedObject;
                 View view = (View) capturedFirst;
-                NullaryFunction dispatcherFactory = (NullaryFunction) capturedSecond;
+                Thunk dispatcherFactory = (Thunk) capturedSecond;
                 ViewDisposer disposer = new ViewDisposer(view, dispatcherFactory);
                 return new DisposableEntry(3, disposer);
             }
@@ -280,13 +280,13 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
             case 19: {
                 PlaceScope placeScope = (PlaceScope) capturedObject;
                 ArrayList pairs = FrameworkHelpers.pairPlaceables((List) capturedFirst,
-                        (NullaryFunction) ((PlacementPolicy) capturedSecond).positions);
+                        (Thunk) ((PlacementPolicy) capturedSecond).positions);
                 if (pairs != null) {
                     int size = pairs.size();
                     for (int i = 0; i < size; ++i) {
                         PairValue pair = (PairValue) pairs.get(i);
                         PlaceableItem placeable = (PlaceableItem) pair.first;
-                        NullaryFunction offset = (NullaryFunction) pair.second;
+                        Thunk offset = (Thunk) pair.second;
                         PlaceScope.placeAt(placeScope, placeable,
                                 offset != null ? ((OffsetValue) offset.invoke()).packed : 0L);
                     }
@@ -317,7 +317,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 progressKey.set(semantics, 1.0F);
                 String text = (String) capturedFirst;
                 SemanticsProperties.setText(semantics, text);
-                NullaryFunction onClick = (NullaryFunction) capturedSecond;
+                Thunk onClick = (Thunk) capturedSecond;
                 TextLayoutCallback listener = new TextLayoutCallback(onClick, 1);
                 SemanticsKey key = SemanticsActions.ON_CLICK;
                 AccessibilityAction action = new AccessibilityAction(null, listener);

@@ -181,7 +181,7 @@ public final class Mat4 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Mat4 && Equality.areEqual(values, ((Mat4) other).values);
+        return other instanceof Mat4 && ObjectChecks.areEqual(values, ((Mat4) other).values);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class NodeChangeTracker {
      */
     public static void visitSubtreeIf(TreeNode root, TargetNode callback, HashSet found) {
         if (!root.getNode().isAttached()) {
-            InternalErrors.fail("visitSubtreeIf called on an unattached node");
+            StateGuard.illegalState("visitSubtreeIf called on an unattached node");
         }
         ItemVector mutableVector = new ItemVector(new TreeNode[16]);
         TreeNode firstChild = root.getNode().getChild$ui_release();

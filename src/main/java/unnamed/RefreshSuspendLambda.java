@@ -58,7 +58,7 @@ public final class RefreshSuspendLambda extends SuspendLambdaBase implements Bin
                     if (flow != null) {
                         // The emit is launched asynchronously on the owner's scope; the owner
                         // records the enter even with no stream attached.
-                        FrameworkHelpers.launch(owner.getCoroutineScope(), null, new EmitLambda(flow, modifiedFlow, null, 0), 3);
+                        CommonFunctions.launch(owner.getCoroutineScope(), null, new EmitLambda(flow, modifiedFlow, null, 0), 3);
                     }
                     owner.hoverEnter = modifiedFlow;
                 }
@@ -73,7 +73,7 @@ public final class RefreshSuspendLambda extends SuspendLambdaBase implements Bin
                     HoverExit flow = new HoverExit(modifiedFlow);
                     InteractionStream flow2 = owner.interactionStream;
                     if (flow2 != null) {
-                        FrameworkHelpers.launch(owner.getCoroutineScope(), null, new EmitLambda(flow2, flow, null, 1), 3);
+                        CommonFunctions.launch(owner.getCoroutineScope(), null, new EmitLambda(flow2, flow, null, 1), 3);
                     }
                     owner.hoverEnter = null;
                 }

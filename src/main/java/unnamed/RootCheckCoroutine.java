@@ -7,16 +7,16 @@ import android.widget.Toast;
  * Mode 0 reports a scan with status 2 and log tag "SCAN"; any other mode reports a su check with
  * status 4 and tag "SU".
  */
-public final class RootCheckCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class RootCheckCoroutine extends SuspendBlock implements BinaryFunction {
     public final int mode;
     public final boolean granted;
     public final String state;
     public final Context context;
-    public final Action onResult;
+    public final Thunk onResult;
     public final MutableValue liveResult;
     public final MutableIntValue statusSetter;
 
-    public RootCheckCoroutine(boolean granted, String state, Context context, Action onResult, MutableValue liveResult, MutableIntValue statusSetter, Resumable completion, int mode) {
+    public RootCheckCoroutine(boolean granted, String state, Context context, Thunk onResult, MutableValue liveResult, MutableIntValue statusSetter, Resumable completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.granted = granted;
@@ -43,7 +43,7 @@ public final class RootCheckCoroutine extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object obj1, Object obj2) {
         int mode = this.mode;
         UnitValue suspended = UnitValue.INSTANCE;
-        Scope scope = (Scope) obj1;
+        TaskScope scope = (TaskScope) obj1;
         Resumable completion = (Resumable) obj2;
         switch (mode) {
             case 0:
@@ -63,7 +63,7 @@ public final class RootCheckCoroutine extends SuspendBlock implements TwoArgFunc
     public final Object invokeSuspend(Object data) {
         int mode = this.mode;
         UnitValue suspended = UnitValue.INSTANCE;
-        Action onResult = this.onResult;
+        Thunk onResult = this.onResult;
         String currentState = this.state;
         MutableIntValue statusSetter = this.statusSetter;
         boolean granted = this.granted;
@@ -74,14 +74,14 @@ public final class RootCheckCoroutine extends SuspendBlock implements TwoArgFunc
             case 0:
                 // A failure passed in as data is rethrown before any value, toast or log is
                 // written.
-                ResultUtils.throwOnFailure(data);
+                RuntimeHelpers.throwOnFailure(data);
                 // Order matters: value and status are set before the toast and log, and onResult
                 // runs last so it sees both.
                 liveResult.setValue(granted);
                 statusSetter.setInt(2);
                 if (granted) {
                     // Only a granted result with state "Locked" gets the long toast.
-                    if (EqualityUtils.areEqual(currentState, "Locked")) {
+                    if (ObjectChecks.areEqual(currentState, "Locked")) {
                         Toast.makeText(context, "Root Traces Found. Nice Spoofing! :)", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(context, "Root Traces Found", Toast.LENGTH_SHORT).show();
@@ -93,11 +93,11 @@ public final class RootCheckCoroutine extends SuspendBlock implements TwoArgFunc
                 onResult.invoke();
                 return suspended;
             default:
-                ResultUtils.throwOnFailure(data);
+                RuntimeHelpers.throwOnFailure(data);
                 liveResult.setValue(granted);
                 statusSetter.setInt(4);
                 if (granted) {
-                    if (EqualityUtils.areEqual(currentState, "Locked")) {
+                    if (ObjectChecks.areEqual(currentState, "Locked")) {
                         Toast.makeText(context, "Root Access Verified. Nice Spoofing! :)", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(context, "Root Access Verified", Toast.LENGTH_SHORT).show();

@@ -12,12 +12,12 @@ public final class SavedStateRegistrar {
     public Bundle savedState;
     public boolean allowRestore;
     public final RegistryOwner owner;
-    public final VoidCallback restoreAction;
+    public final Thunk restoreAction;
     public final LinkedHashMap providers;
     public boolean pendingRestore;
     public boolean attached;
 
-    public SavedStateRegistrar(RegistryOwner owner, VoidCallback restoreAction) {
+    public SavedStateRegistrar(RegistryOwner owner, Thunk restoreAction) {
         this.owner = owner;
         this.restoreAction = restoreAction;
         this.components = new ComponentMap();

@@ -26,7 +26,7 @@ public final class SizedConfig implements TransformSource {
     public final boolean equals(Object other) {
         if (other instanceof SizedConfig) {
             SizedConfig config = (SizedConfig) other;
-            return config.maxCount == this.maxCount && config.flags == this.flags && EqualityUtils.areEqual(config.policy, this.policy);
+            return config.maxCount == this.maxCount && config.flags == this.flags && ObjectChecks.areEqual(config.policy, this.policy);
         }
         return false;
     }

@@ -45,11 +45,11 @@ public final class SlideDrawer
         this.showInterpolator = defaultSpec;
         this.hideInterpolator = defaultSpec;
         this.listener = null;
-        // If Errors.fail returns, throw null raises a NullPointerException, so no instance is
+        // If StateGuard.illegalState returns, throw null raises a NullPointerException, so no instance is
         // built with another side.
         if (side != 1 && side != 2 && side != 4 && side != 8)
         {
-            Errors.fail(Messages.format(side, "Unexpected side: "));
+            StateGuard.illegalState(Messages.format(side, "Unexpected side: "));
             throw null;
         }
         this.side = side;

@@ -39,7 +39,7 @@ public final class VectorGroup extends ListBase implements Iterable, ListIterabl
         }
         if (other != null && other instanceof VectorGroup) {
             VectorGroup group = (VectorGroup) other;
-            if (!Equality.areEqual(this.name, group.name)) {
+            if (!ObjectChecks.areEqual(this.name, group.name)) {
                 return false;
             }
             // Floats are compared with !=, so 0.0 equals -0.0. A NaN field makes two distinct
@@ -63,10 +63,10 @@ public final class VectorGroup extends ListBase implements Iterable, ListIterabl
                 return false;
             }
             if (this.translateY == group.translateY) {
-                if (!Equality.areEqual(this.clipPathData, group.clipPathData)) {
+                if (!ObjectChecks.areEqual(this.clipPathData, group.clipPathData)) {
                     return false;
                 }
-                if (Equality.areEqual(this.children, group.children)) {
+                if (ObjectChecks.areEqual(this.children, group.children)) {
                     return true;
                 }
                 return false;

@@ -85,7 +85,7 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
         switch (kind) {
             case 0:
                 {
-                    ResultChecks.throwOnFailure($result);
+                    RuntimeHelpers.throwOnFailure($result);
                     TaskScope $this$launch = (TaskScope) this.value;
                     EntryOwner owner = (EntryOwner) argument;
                     EntryItem entry = (EntryItem) context;
@@ -95,7 +95,7 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
                     return CommonFunctions.launch($this$launch, null, new EntryTask(owner, entry, null, 2), 1);
                 }
             case 1:
-                ResultChecks.throwOnFailure($result);
+                RuntimeHelpers.throwOnFailure($result);
                 ((MutableValue) argument).setValue((String) this.value);
                 ((StepState) context).setStep(2);
                 return unit;
@@ -103,7 +103,7 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
                 {
                     Context appContext = (Context) context;
                     String latest = (String) argument;
-                    ResultChecks.throwOnFailure($result);
+                    RuntimeHelpers.throwOnFailure($result);
                     String current = (String) this.value;
                     // A null current version is replaced by a fixed version string before the
                     // comparison.

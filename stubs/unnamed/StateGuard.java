@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's check/require failures: throws with the given message.
+package unnamed;
+
+public class StateGuard {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
