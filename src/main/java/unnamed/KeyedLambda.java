@@ -120,7 +120,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 InspectorInfo info = (InspectorInfo) capturedObject;
                 info.setName("background");
                 info.getProperties().set("alpha", Float.valueOf(1.0F));
-                info.getProperties().set("brush", (BrushValue) capturedFirst);
+                info.getProperties().set("brush", (FillBrush) capturedFirst);
                 info.getProperties().set("shape", (ShapeValue) capturedSecond);
                 return emptyValue;
             }
@@ -169,13 +169,13 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                         dragNode, CompositionLocalsKt.getLocalViewConfiguration())).getMaximumFlingVelocity();
                 long maximumVelocity = RuntimeHelpers.packFloats(maximumFlingVelocity, maximumFlingVelocity);
                 // Both components must exceed 0; NaN also fails this check.
-                if (!(VelocityValues.x(maximumVelocity) > value2) || !(VelocityValues.y(maximumVelocity) > value2)) {
+                if (!(VelocityHelpers.x(maximumVelocity) > value2) || !(VelocityHelpers.y(maximumVelocity) > value2)) {
                     StateGuard.illegalState(
-                            "maximumVelocity should be a positive value. You specified=" + VelocityValues.toText(maximumVelocity));
+                            "maximumVelocity should be a positive value. You specified=" + VelocityHelpers.toText(maximumVelocity));
                 }
                 long kineticEnergyVelocity = RuntimeHelpers.packFloats(
-                        velocityTracker1D.calculateVelocity(VelocityValues.x(maximumVelocity)),
-                        tracker1D.calculateVelocity(VelocityValues.y(maximumVelocity)));
+                        velocityTracker1D.calculateVelocity(VelocityHelpers.x(maximumVelocity)),
+                        tracker1D.calculateVelocity(VelocityHelpers.y(maximumVelocity)));
                 // Samples and time are cleared after computing velocity, so the next drag starts
                 // fresh.
                 Arrays.fill(velocityTracker1D.samples, 0, velocityTracker1D.samples.length, null);
@@ -188,15 +188,15 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                     ScrollDefaultValue kineticEnergy = ScrollDefaults.DEFAULT;
                     float f2;
                     // NaN components become 0 before sending the drag stop event.
-                    float f = !Float.isNaN(VelocityValues.x(kineticEnergyVelocity))
-                            ? VelocityValues.x(kineticEnergyVelocity) : value2;
-                    if (!Float.isNaN(VelocityValues.y(kineticEnergyVelocity))) {
-                        f2 = VelocityValues.y(kineticEnergyVelocity);
+                    float f = !Float.isNaN(VelocityHelpers.x(kineticEnergyVelocity))
+                            ? VelocityHelpers.x(kineticEnergyVelocity) : value2;
+                    if (!Float.isNaN(VelocityHelpers.y(kineticEnergyVelocity))) {
+                        f2 = VelocityHelpers.y(kineticEnergyVelocity);
                     } else {
                         f2 = value2;
                     }
                     long kineticEnergyVelocity2 = RuntimeHelpers.packFloats(f, f2);
-                    channel.trySend(new DragStoppedEvent(kineticEnergyVelocity2));
+                    channel.trySend(new VelocityEvent(kineticEnergyVelocity2));
                 }
                 return emptyValue;
             }

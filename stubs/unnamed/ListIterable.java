@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KMappedMarker: marks a Kotlin Iterable seen from Java.
+package unnamed;
+
+public interface ListIterable {
+}

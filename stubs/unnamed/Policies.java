@@ -1,0 +1,6 @@
+// Stand-in for the default policy holder.
+package unnamed;
+
+public final class Policies {
+    public static final Policy DEFAULT = new Policy();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsPropertyKey: a named key for a semantics entry.
+package unnamed;
+
+public class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a source that creates a Transform on request.
+package unnamed;
+
+public interface TransformSource {
+    Transform createTransform(TransformRequest request);
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's Velocity value class: two floats packed in a long (x high, y low).
+package unnamed;
+
+public final class VelocityHelpers {
+    public static float x(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float y(long velocity) {
+        return Float.intBitsToFloat((int) velocity);
+    }
+
+    public static String toText(long velocity) {
+        return "(" + x(velocity) + ", " + y(velocity) + ") px/sec";
+    }
+
+    public static long times(long velocity, float factor) {
+        return RuntimeHelpers.packFloats(x(velocity) * factor, y(velocity) * factor);
+    }
+}
