@@ -10,8 +10,8 @@ public final class ComposeHelpers {
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
 
-    /** The value the node's composition provides for the local. */
-    public static Object currentValueOf(DragNode node, Object local) {
-        return node.locals.get(local);
+    /** The value the node's composition provides for the local, else the local's default. */
+    public static Object currentValueOf(DragNode node, LocalKey local) {
+        return node.locals.containsKey(local) ? node.locals.get(local) : local.factory.invoke();
     }
 }

@@ -14,6 +14,11 @@ public class PlaceScope {
         placed.add(placeable);
     }
 
+    /** Places at a packed IntOffset (x high, y low). */
+    public static void placeAt(PlaceScope scope, PlaceableItem placeable, long offset) {
+        scope.place(placeable, (int) (offset >> 32), (int) offset, 0f);
+    }
+
     public static void placeWithLayer(PlaceScope scope, PlaceableItem placeable, UnaryFunction layerBlock) {
         scope.place(placeable, 0, 0, 0f);
         placeable.layerBlock = layerBlock;

@@ -7,4 +7,8 @@ public class SemanticsKey {
     public SemanticsKey(String name) {
         this.name = name;
     }
+
+    public void set(SemanticsReceiver receiver, float value) {
+        receiver.put(this, value);
+    }
 }

@@ -1,8 +1,18 @@
-// Stand-in for Compose's TextFieldSelectionManager: clears a text field's selection.
+// Stand-in for Compose's TextFieldSelectionManager: a text field's value and editability; clears its selection.
 package unnamed;
 
 public class TextSelectionManager {
     public TextInputState inputState;
+    public boolean editable = true;
+    public TextFieldValue value;
+
+    public boolean isEditable() {
+        return editable;
+    }
+
+    public TextFieldValue currentValue() {
+        return value;
+    }
 
     public void deselect(Object position) {
         if (inputState != null) {

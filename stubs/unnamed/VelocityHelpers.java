@@ -14,6 +14,11 @@ public final class VelocityHelpers {
         return "(" + x(velocity) + ", " + y(velocity) + ") px/sec";
     }
 
+    /** Velocity.copy with Kotlin's default mask: bit 1 keeps x and sets y, bit 2 keeps y and sets x. */
+    public static long copy(long velocity, float value, int mask) {
+        return RuntimeHelpers.packFloats((mask & 1) != 0 ? x(velocity) : value, (mask & 2) != 0 ? y(velocity) : value);
+    }
+
     public static long times(long velocity, float factor) {
         return RuntimeHelpers.packFloats(x(velocity) * factor, y(velocity) * factor);
     }

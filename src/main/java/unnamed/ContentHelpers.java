@@ -45,7 +45,7 @@ public abstract class ContentHelpers {
         if (slot != null) {
             // The restart lambda re-runs this function with the same arguments and the caller's
             // original mask, not the computed one.
-            slot.callback = new RestartLambda(changed, 3, style, content);
+            slot.block = new RestartLambda(changed, 3, style, content);
         }
     }
 
@@ -207,7 +207,7 @@ public abstract class ContentHelpers {
         }
         DisposableSlot slot = state.endRestartGroup();
         if (slot != null) {
-            slot.callback = new TextRestartLambda(text, currentModifier, color, fontSize, currentWeight, currentFamily,
+            slot.block = new TextRestartLambda(text, currentModifier, color, fontSize, currentWeight, currentFamily,
                     letterSpacing, currentAlign, lineHeight, overflow, softWrap, maxLines, minLines, currentStyle,
                     changed, changed1, defaults);
         }
@@ -303,7 +303,7 @@ public abstract class ContentHelpers {
         }
         DisposableSlot slot = state.endRestartGroup();
         if (slot != null) {
-            slot.callback = new StyledTextRestartLambda(icon, currentModifier, size, color, weight, currentStyle,
+            slot.block = new StyledTextRestartLambda(icon, currentModifier, size, color, weight, currentStyle,
                     shadow, decoration, padding, italic, radius, spacing, currentMap, currentCallback, currentMerge,
                     $changed, $default);
         }

@@ -25,7 +25,7 @@ public final class ContentLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object content, Object length) {
-        ComposeContext context = (ComposeContext) content;
+        ComposerState context = (ComposerState) content;
         ((Integer) length).getClass();
         // The low bit of flags is always set before ChangedFlags.update.
         int composed = ChangedFlags.update(this.flags | 1);

@@ -359,7 +359,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                             info.maximum, width_10, height_10);
                 }
                 if (node_1.config.boundsStates.isNotEmpty()) {
-                    StateList customNodes_10 = node_1.config.boundsStates;
+                    ItemVector customNodes_10 = node_1.config.boundsStates;
                     Object[] customNodeArray_10 = customNodes_10.items;
                     int count_10 = customNodes_10.size;
                     for (int c_10 = 0; c_10 < count_10; c_10++) {

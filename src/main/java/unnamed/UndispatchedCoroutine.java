@@ -11,7 +11,7 @@ public final class UndispatchedCoroutine
         super(completion, context.get(DispatchMarker.INSTANCE) == null ? context.plus(DispatchMarker.INSTANCE) : context);
         // Without a Dispatcher interceptor, the context value is applied and immediately restored,
         // and the prior value is saved for afterResume.
-        if (!(completion.getContext().get(ContextKeys.INTERCEPTOR) instanceof Dispatcher)) {
+        if (!(completion.getContext().get(ContextKeys.INTERCEPTOR) instanceof TaskDispatcher)) {
             Object oldValue = ThreadContexts.update(context, null);
             ThreadContexts.restore(context, oldValue);
             saveContext(context, oldValue);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry that an EntryOwner lists and shows.
+ */
+public class EntryItem {
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.accessibilityservice.AccessibilityServiceInfo;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAccessibilityManager;
+
+/** KeyedLambda cases 0 to 14, built as their callers build them. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyedLambdaPart1Test {
+    private static Object run(Object first, int caseIndex, Object second, Object argument) {
+        return new KeyedLambda(first, caseIndex, second).invoke(argument);
+    }
+
+    @Test
+    public void case0OnlyResumeReadsAccessibilityStateAndAddsListeners() {
+        AccessibilityManager manager = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        ShadowAccessibilityManager shadow = Shadows.shadowOf(manager);
+        shadow.setEnabled(true);
+        shadow.setTouchExplorationEnabled(true);
+        shadow.setEnabledAccessibilityServiceList(List.of(new AccessibilityServiceInfo()));
+        AccessibilityStateTracker tracker = new AccessibilityStateTracker();
+        tracker.touchListener = new TouchExplorationListener();
+        tracker.servicesListener = new ServicesStateListener();
+        run(tracker, 0, manager, LifecycleEvent.ON_PAUSE);
+        assertEquals(false, tracker.enabledState.getValue());
+        assertFalse(manager.removeAccessibilityStateChangeListener(tracker));
+        assertEquals(UnitValue.INSTANCE, run(tracker, 0, manager, LifecycleEvent.ON_RESUME));
+        assertEquals(true, tracker.enabledState.getValue());
+        assertEquals(true, tracker.touchListener.state.getValue());
+        assertEquals(true, tracker.servicesListener.state.getValue());
+        assertTrue(manager.removeAccessibilityStateChangeListener(tracker));
+        assertTrue(manager.removeTouchExplorationStateChangeListener(tracker.touchListener));
+    }
+
+    @Test
+    public void case1PopupTakesProviderAndUpdatesPosition() {
+        PopupLayoutView popup = new PopupLayoutView();
+        popup.windowSize = 7L;
+        PositionProvider provider = (bounds, window, direction, content) -> window * 2;
+        Object result = run(popup, 1, provider, new EffectScope());
+        assertSame(provider, popup.positionProvider);
+        assertEquals(14L, popup.position);
+        assertEquals(0, ((SimpleDisposable) result).variant);
+    }
+
+    @Test
+    public void case2And5PlaceWithZIndexOrLayerBlock() {
+        PlaceScope scope = new PlaceScope();
+        PlaceableItem first = new PlaceableItem();
+        first.x = 9;
+        ZIndexHolder holder = new ZIndexHolder();
+        holder.zIndex.setFloatValue(3f);
+        run(first, 2, holder, scope);
+        assertEquals(Arrays.asList(0, 0, 3f), Arrays.asList(first.x, first.y, first.zIndex));
+        PlaceableItem second = new PlaceableItem();
+        LayerPlacement placement = new LayerPlacement();
+        placement.layerBlock = layer -> UnitValue.INSTANCE;
+        run(second, 5, placement, scope);
+        assertSame(placement.layerBlock, second.layerBlock);
+        assertEquals(Arrays.asList(first, second), scope.placed);
+    }
+
+    @Test
+    public void case3SizeSpecFromFactoryOrDefaultSpring() {
+        TransitionSizes sizes = new TransitionSizes();
+        sizes.sizeStates.put("a", new MutableValue(new SizeValue(5L)));
+        sizes.sizeStates.put("b", new MutableValue(new SizeValue(9L)));
+        SizeTransitionSpec spec = new SizeTransitionSpec();
+        spec.specState = new MutableValue(new SizeSpec((initial, target) -> new AnimationSpecValue(
+                ((SizeValue) initial).packed, ((SizeValue) target).packed, null)));
+        AnimationSpecValue made = (AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("a", "b"));
+        assertEquals(Arrays.asList(5f, 9f), Arrays.asList(made.dampingRatio, made.stiffness));
+        made = (AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("x", "y"));
+        assertEquals(Arrays.asList(0f, 0f), Arrays.asList(made.dampingRatio, made.stiffness));
+        spec.specState = new MutableValue(new SizeSpec((initial, target) -> null));
+        AnimationSpecValue spring = (AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("a", "b"));
+        assertEquals(Arrays.asList(1f, 1500f), Arrays.asList(spring.dampingRatio, spring.stiffness));
+        assertNull(spring.visibilityThreshold);
+        spec.specState = new MutableValue(null);
+        assertEquals(1500f, ((AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("a", "b"))).stiffness, 0f);
+    }
+
+    @Test
+    public void case4BackgroundInspectorInfo() {
+        InspectorInfo info = new InspectorInfo();
+        FillBrush brush = new FillBrush();
+        ShapeValue shape = new ShapeValue();
+        run(brush, 4, shape, info);
+        assertEquals("background", info.name);
+        assertEquals(Arrays.asList("alpha", "brush", "shape"), List.copyOf(info.properties.keySet()));
+        assertEquals(Arrays.asList(1f, brush, shape), List.copyOf(info.properties.values()));
+    }
+
+    @Test
+    public void case6And7DrawContentThenPathWithBrush() {
+        PathShape path = new PathShape();
+        FillBrush brush = new FillBrush();
+        List<List<Object>> expected = List.of(List.of("content"), Arrays.asList("path", path, brush, 1f));
+        DrawContentScope outlineScope = new DrawContentScope();
+        run(new PathOutline(path), 6, brush, outlineScope);
+        assertEquals(expected, outlineScope.calls);
+        DrawContentScope pathScope = new DrawContentScope();
+        run(path, 7, brush, pathScope);
+        assertEquals(expected, pathScope.calls);
+    }
+
+    @Test
+    public void case8CancelledWaiterLeavesQueue() {
+        WaiterQueue queue = new WaiterQueue();
+        Waiter cancelled = new Waiter();
+        Waiter other = new Waiter();
+        queue.waiters.addAll(List.of(cancelled, other));
+        run(queue, 8, cancelled, new CancellationException());
+        assertEquals(List.of(other), queue.waiters);
+    }
+
+    @Test
+    public void case9BackKeyUpClearsShownSelectionOnly() {
+        TextInputState state = new TextInputState();
+        TextSelectionManager manager = new TextSelectionManager();
+        manager.inputState = state;
+        KeyEventHolder backUp = new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_UP, 4));
+        assertEquals(false, run(state, 9, manager, backUp));
+        state.handle = HandleState.Selection;
+        assertEquals(false, run(state, 9, manager, new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_DOWN, 4))));
+        assertEquals(false, run(state, 9, manager, new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_UP, 3))));
+        assertEquals(HandleState.Selection, state.handle);
+        assertEquals(true, run(state, 9, manager, backUp));
+        assertEquals(HandleState.None, state.handle);
+    }
+
+    private static PointerChange change(long time, float x, float y) {
+        PointerChange change = new PointerChange();
+        change.uptimeMillis = time;
+        change.position = RuntimeHelpers.packFloats(x, y);
+        return change;
+    }
+
+    @Test
+    public void case10DragEndSendsClampedVelocityAndResetsTrackers() {
+        VelocityTrackerState tracker = new VelocityTrackerState();
+        UiHelpers.addPointerChange(tracker, change(0L, 0f, 0f));
+        DragNode node = new DragNode();
+        node.eventChannel = new EventChannel();
+        node.locals.put(CompositionLocalsKt.getLocalViewConfiguration(), new ViewConfiguration(1000f));
+        run(tracker, 10, node, change(100L, 50f, -500f));
+        long velocity = ((VelocityEvent) node.eventChannel.items.get(0)).velocity;
+        assertEquals(500f, VelocityHelpers.x(velocity), 0.01f);
+        assertEquals(-1000f, VelocityHelpers.y(velocity), 0f);
+        assertEquals(Arrays.asList(0, 0, 0L), Arrays.asList(tracker.xTracker.sampleIndex, tracker.yTracker.sampleIndex,
+                tracker.lastTime));
+        assertTrue(Arrays.stream(tracker.xTracker.samples).allMatch(s -> s == null));
+        UiHelpers.addPointerChange(tracker, change(0L, 0f, 0f));
+        run(tracker, 10, node, change(100L, Float.NaN, 10f));
+        velocity = ((VelocityEvent) node.eventChannel.items.get(1)).velocity;
+        assertEquals(Arrays.asList(0f, 100f), Arrays.asList(VelocityHelpers.x(velocity), VelocityHelpers.y(velocity)));
+        node.locals.put(CompositionLocalsKt.getLocalViewConfiguration(), new ViewConfiguration(0f));
+        IllegalStateException failure = assertThrows(IllegalStateException.class,
+                () -> run(tracker, 10, node, change(200L, 1f, 1f)));
+        assertEquals("maximumVelocity should be a positive value. You specified=(0.0, 0.0) px/sec", failure.getMessage());
+        assertEquals(2, node.eventChannel.items.size());
+    }
+
+    @Test
+    public void case11AdjustedOrientationVelocityBecomesOffset() {
+        AnchoredDragState state = new AnchoredDragState();
+        state.reverseDirection = true;
+        state.velocityState.setFloatValue(7f);
+        ScrollableNode node = new ScrollableNode();
+        VelocityEvent event = new VelocityEvent(RuntimeHelpers.packFloats(3f, 4f));
+        run(new AnchoredDragController(state), 11, node, event);
+        assertEquals(Arrays.asList(-4f, 0f), Arrays.asList(state.offsetState.getFloatValue(), state.velocityState.getFloatValue()));
+        node.orientation = ScrollOrientation.Horizontal;
+        run(new AnchoredDragController(state), 11, node, event);
+        assertEquals(-3f, state.offsetState.getFloatValue(), 0f);
+    }
+
+    @Test
+    public void case12DisposableEntryDisposesViewDisposer() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        Thunk factory = () -> null;
+        DisposableEntry entry = (DisposableEntry) run(view, 12, factory, new EffectScope());
+        ViewDisposer disposer = (ViewDisposer) entry.target;
+        assertEquals(3, entry.variant);
+        assertSame(view, disposer.view);
+        assertSame(factory, disposer.dispatcherFactory);
+        assertFalse(disposer.disposed);
+        entry.dispose();
+        assertTrue(disposer.disposed);
+    }
+
+    @Test
+    public void case13Role6AndClickFocusesAndShowsKeyboard() {
+        SemanticsConfig config = new SemanticsConfig();
+        ActionScope scope = new ActionScope();
+        SoftwareKeyboardController keyboard = new SoftwareKeyboardController();
+        new KeyedLambda(true, "label", "hint", "description", scope, keyboard).invoke(config);
+        assertEquals(6, config.entries.get(SemanticsProperties.ROLE));
+        AccessibilityAction action = (AccessibilityAction) config.entries.get(SemanticsActions.ON_CLICK);
+        assertNull(action.label);
+        assertEquals(Boolean.TRUE, ((Thunk) action.action).invoke());
+        assertEquals(Arrays.asList(1, 1), Arrays.asList(scope.focusRequests, keyboard.shown));
+    }
+
+    @Test
+    public void case14CancelEmitsInteraction() {
+        InteractionStream stream = new InteractionStream();
+        InteractionItem item = new InteractionItem();
+        run(stream, 14, item, new CancellationException());
+        assertEquals(List.of(item), stream.emitted);
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static unnamed.RuntimeHelpers.packFloats;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.layout.b;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.InputDeviceBuilder;
+
+/** KeyedLambda cases 15 to 28 and its last case; NodeChangeTracker, ScrollOffsetProvider, AnimationStarter,
+ * AccessibilityAction, ViewStateCompat. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyedLambdaPart2Test {
+    private static Object run(Object first, int caseIndex, Object second, Object argument) {
+        return new KeyedLambda(first, caseIndex, second).invoke(argument);
+    }
+
+    @Test
+    public void case15LineRange() {
+        IntBox start = new IntBox(-1), end = new IntBox(0);
+        assertEquals("", run(start, 15, end, new LineRangeHolder(new IntRange(2, 4))));
+        run(start, 15, end, new LineRangeHolder(new IntRange(7, 9)));
+        assertEquals(List.of(2, 10), List.of(start.value, end.value));
+    }
+
+    @Test
+    public void case16And21InspectorAndSemantics() {
+        InspectorInfo info = new InspectorInfo();
+        run(new InteractionSourceRef(), 16, new IndicationRef(), info);
+        assertEquals("indication [interactionSource, indication]", info.name + " " + info.properties.keySet());
+        SemanticsConfig config = new SemanticsConfig();
+        int[] clicks = {0};
+        run("Save", 21, (Thunk) () -> clicks[0]++, config);
+        assertEquals(List.of(1.0f, "Save"), List.of(config.entries.get(SemanticsKeys.PROGRESS),
+                config.entries.get(SemanticsProperties.TEXT)));
+        Thunk onClick = (Thunk) ((AccessibilityAction) config.entries.get(SemanticsActions.ON_CLICK)).action;
+        assertEquals(List.of(true, 1), List.of(onClick.invoke(), clicks[0]));
+    }
+
+    @Test
+    public void case17And18DisposeUndoes() {
+        InteractionTracker tracker = new InteractionTracker();
+        RemovalDisposable first = (RemovalDisposable) run(tracker, 17, new InteractionEvent(), null);
+        RemovalDisposable second = (RemovalDisposable) run(tracker, 17, new InteractionEvent(), null);
+        first.dispose();
+        assertEquals(List.of(true, 1), List.of(tracker.activeState.getValue(), tracker.interactions.size()));
+        second.dispose();
+        assertEquals(false, tracker.activeState.getValue());
+        ObserverRegistry registry = new ObserverRegistry();
+        registry.pending.add("key");
+        RemovalDisposable disposable = (RemovalDisposable) run(registry, 18, "key", null);
+        assertTrue(registry.pending.isEmpty());
+        disposable.dispose();
+        assertEquals(Set.of("key"), registry.pending);
+    }
+
+    @Test
+    public void case19And27Placement() {
+        PlaceableItem first = new PlaceableItem(), second = new PlaceableItem();
+        second.x = 9;
+        PlacementPolicy policy = new PlacementPolicy();
+        policy.positions = () -> List.of(new OffsetValue(OffsetValue.pack(3, -4)));
+        PlaceScope scope = new PlaceScope();
+        run(List.of(first, second), 19, policy, scope);
+        assertEquals(List.of(3, -4, 0, 0), List.of(first.x, first.y, second.x, second.y));
+        LayerNode node = new LayerNode();
+        node.layerBlock = value -> value;
+        run(first, 27, node, scope);
+        assertEquals(List.of(first, second, first), scope.placed);
+        assertSame(node.layerBlock, first.layerBlock);
+    }
+
+    @Test
+    public void case20And26SheetScaleAndState() {
+        SheetConfig sheet = new SheetConfig();
+        SheetDefaults defaults = new SheetDefaults();
+        SheetLayoutState state = (SheetLayoutState) run(defaults, 26, null, sheet);
+        assertEquals(List.of(defaults, sheet), List.of(state.previous, state.sheet));
+        LayerScope layer = new LayerScope();
+        layer.size = packFloats(300f, 200f);
+        run(state, 20, new AnimatableValue(0.5f), layer);
+        sheet.heightState.setFloatValue(100f);
+        layer.size = packFloats(300f, 0f);
+        run(state, 20, new AnimatableValue(0.5f), layer);
+        assertEquals(List.of(1f, 1f), List.of(layer.scaleX, layer.scaleY));
+        layer.size = packFloats(300f, 200f);
+        run(state, 20, new AnimatableValue(0.5f), layer);
+        assertEquals(List.of(ScaleHelpers.scaleX(layer, 0.5f), ScaleHelpers.scaleY(layer, 0.5f)),
+                List.of(layer.scaleX, layer.scaleY));
+        assertEquals(UiHelpers.transformOrigin(0.5f, 1.5f), layer.transformOrigin);
+    }
+
+    @Test
+    public void case22And23InsetsRulers() {
+        NodeCoordinator coordinator = new NodeCoordinator();
+        LayoutCoordinatesRef coords = coordinator.coordinates;
+        coords.size = OffsetValue.pack(100, 200);
+        coords.screenX = 10.4f;
+        coords.screenY = 20.6f;
+        InsetsRulerScope scope = new InsetsRulerScope(coordinator);
+        InsetsNode node = new InsetsNode();
+        InsetsHolder holder = new InsetsHolder();
+        for (InsetsKey key : b.b) {
+            InsetsValues values = new InsetsValues();
+            values.current = values.source = new InsetsValue(1, 2, 3, 4);
+            values.target = values.maximum = new InsetsValue(5, 6, 7, 8);
+            holder.insetsMap.put(key, values);
+        }
+        run(node, 22, holder, scope);
+        assertTrue(!scope.active && scope.provided.isEmpty());
+        node.config.count.setInt(1);
+        InsetsRulerKey key = (InsetsRulerKey) b.b[0];
+        InsetsValues animating = (InsetsValues) holder.insetsMap.get(key);
+        animating.animating.setValue(true);
+        RectRulers custom = new RectRulers();
+        node.config.rulers.add(custom);
+        node.config.boundsStates.add(new BoundsState(new Rect(11, 12, 13, 14)));
+        // a pending observation changes the height: the rulers must see it
+        coordinator.layoutNode.snapshotObserver.pending.add(() -> coords.size = OffsetValue.pack(100, 300));
+        run(node, 22, holder, scope);
+        coords.screenX = 50f;
+        run(node, 22, holder, scope);
+        assertTrue(scope.active);
+        assertEquals(OffsetValue.pack(10, 21), scope.screenOffset);
+        assertEquals(List.of(1f, 296f, 93f, 5f, 11f, 14f), List.of(key.currentRulers.left(), key.currentRulers.bottom(),
+                key.maximumRulers.right(), animating.targetRulers.left(), custom.left(), custom.bottom())
+                .stream().map(scope.provided::get).toList());
+        assertFalse(scope.provided.containsKey(((InsetsValues) holder.insetsMap.get(b.b[1])).sourceRulers.top()));
+
+        InsetsStateHolder state = new InsetsStateHolder();
+        run(state, 23, animating.current, animating.target);
+        assertEquals(7, ((CombinedInsets) state.state.getValue()).right);
+    }
+
+    @Test
+    public void case24NestedFling() {
+        NestedScrollState state = new NestedScrollState();
+        state.orientation = ScrollOrientation.Horizontal;
+        NestedScrollController controller = new NestedScrollController(state);
+        VelocityEvent event = new VelocityEvent(packFloats(3f, 4f));
+        run(controller, 24, state, event);
+        state.dispatcher = new FlingDispatcher();
+        run(controller, 24, state, event);
+        assertEquals(List.of(packFloats(3f, 0f), packFloats(3f, 0f)), state.flung);
+        state.scrollable.backward = true;
+        state.orientation = ScrollOrientation.Vertical;
+        run(controller, 24, state, event);
+        assertEquals(List.of(1, 2), List.of(state.source, state.flung.size()));
+        assertEquals(List.of(packFloats(0f, 4f)), state.dispatcher.dispatched);
+    }
+
+    @Test
+    public void case25TapStartsSelection() {
+        StyledText text = new StyledText();
+        TextSelectionManager manager = new TextSelectionManager();
+        manager.value = new TextFieldValue(text);
+        manager.inputState = new TextInputState();
+        SelectionGestureHandler handler = new SelectionGestureHandler(manager);
+        assertFalse(tap(handler, 1L));
+        text.text = "abc";
+        assertFalse(tap(handler, 2L));
+        manager.inputState.layout = new Object();
+        manager.editable = false;
+        assertFalse(tap(handler, 3L));
+        manager.editable = true;
+        assertTrue(tap(handler, 42L));
+        assertEquals(List.of(42L), handler.started);
+    }
+
+    private static boolean tap(SelectionGestureHandler handler, long position) {
+        PointerChange change = new PointerChange();
+        change.position = position;
+        run(handler, 25, new StateGuard(), change);
+        return change.consumed;
+    }
+
+    @Test
+    public void case28DpadKeys() {
+        InputDevice pad = InputDeviceBuilder.newBuilder().setId(7).setSources(513).build();
+        InputDevice virtual = InputDeviceBuilder.newBuilder().setId(-1).setSources(513).build();
+        FocusControlImpl focus = new FocusControlImpl(5);
+        focus.focused = 2;
+        TextInputState input = new TextInputState();
+        input.keyboardController = new SoftwareKeyboardController();
+        // up, down, left, right, center; then key up, keyboard source 257, a virtual device, no device
+        List<Object> handled = List.of(key(0, 19, pad, 513), key(0, 20, pad, 513), key(0, 21, pad, 513),
+                key(0, 22, pad, 513), key(0, 23, pad, 513), key(1, 19, pad, 513), key(0, 19, pad, 257),
+                key(0, 19, virtual, 513), key(0, 19, null, 513)).stream().map(k -> run(focus, 28, input, k)).toList();
+        assertEquals(List.of(true, true, true, true, true, false, false, false, false), handled);
+        assertEquals(List.of(5, 6, 3, 4), focus.moves);
+        assertEquals(1, input.keyboardController.shown);
+    }
+
+    private static KeyEventHolder key(int action, int code, InputDevice device, int source) {
+        KeyEvent event = new KeyEvent(0, 0, action, code, 0, 0, 0, 0, 0, source);
+        Shadows.shadowOf(event).setDevice(device);
+        return new KeyEventHolder(event);
+    }
+
+    @Test
+    public void lastCaseDrawsIndicator() {
+        IndicatorDrawScope scope = new IndicatorDrawScope();
+        IndicatorState state = new IndicatorState();
+        state.progress = 0.25f;
+        run(state, 99, (ColorSource) () -> 0xff00ff00L, scope);
+        assertEquals(List.of(List.of("arc", 90f, 0xff00ff00L)), scope.calls);
+    }
+
+    private static EventNode event(TargetNode target, Object delegate) {
+        EventNode node = new EventNode();
+        node.kindSet = 32;
+        node.delegate = delegate;
+        node.targets.add(target);
+        return node;
+    }
+
+    @Test
+    public void visitSubtreeIf() {
+        TargetNode target = new TargetNode();
+        TreeNode root = new TreeNode();
+        TreeNode head = new TreeNode();
+        EventNode inChain = event(target, new TargetDelegate());
+        head.child = inChain;
+        EventNode below = event(target, new TargetDelegate());
+        head.children.add(below);
+        DelegatingTreeNode delegating = new DelegatingTreeNode();
+        EventNode first = event(target, new TargetDelegate());
+        EventNode second = event(target, new TargetDelegate());
+        delegating.firstDelegate = first;
+        first.child = second;
+        ScopeNode holding = new ScopeNode();
+        delegating.kindSet = holding.kindSet = 32;
+        holding.held.add(target);
+        holding.children.add(event(target, new TargetDelegate()));
+        root.children.addAll(List.of(head, event(new TargetNode(), new TargetDelegate()), event(target, null),
+                delegating, holding));
+        HashSet found = new HashSet();
+        NodeChangeTracker.visitSubtreeIf(root, target, found);
+        assertEquals(Set.of(inChain, below, first, second), found);
+        root.attached = false;
+        assertThrows(IllegalStateException.class, () -> NodeChangeTracker.visitSubtreeIf(root, target, found));
+    }
+
+    @Test
+    public void scheduleApplyChanges() {
+        AndroidComposeView owner = new AndroidComposeView();
+        NodeChangeTracker tracker = new NodeChangeTracker(owner);
+        tracker.scheduleApplyChanges();
+        tracker.scheduleApplyChanges();
+        assertEquals(16, ((IndexedAction) owner.endApplyListeners.get(0)).variant);
+        owner.onEndApplyChanges();
+        assertFalse(tracker.applyScheduled);
+        tracker.scheduleApplyChanges();
+        assertEquals(1, owner.endApplyListeners.size());
+    }
+
+    @Test
+    public void calculateOffset() {
+        long[] current = {packFloats(2.6f, -1.4f)};
+        ScrollOffsetProvider provider = new ScrollOffsetProvider(new AlignmentRule(0f, 0f), () -> current[0]);
+        AnchorBounds anchor = new AnchorBounds(100, 50);
+        long size = OffsetValue.pack(40, 20);
+        // anchor (100, 50) + rounded offset (3, -1) + centred content (-20, -10)
+        assertEquals(OffsetValue.pack(83, 39), provider.calculateOffset(anchor, 0L, LayoutDirectionValue.Ltr, size));
+        current[0] = packFloats(Float.NaN, Float.NaN);
+        assertEquals(OffsetValue.pack(83, 39), provider.calculateOffset(anchor, 0L, LayoutDirectionValue.Ltr, size));
+    }
+
+    @Test
+    public void animationStarterAndStateDescription() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewAnimation animation = new ViewAnimation();
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        View[] seenAtStart = {null};
+        animator.addUpdateListener(started -> seenAtStart[0] = animation.view);
+        new AnimationStarter(view, animation, new AnimationBounds(), animator).run();
+        assertTrue(animator.isStarted());
+        assertSame(view, seenAtStart[0]);
+        assertNull(ViewStateCompat.stateDescriptionOf(view));
+        view.setStateDescription("On");
+        assertEquals("On", ViewStateCompat.stateDescriptionOf(view).toString());
+    }
+
+    @Test
+    public void accessibilityActionEqualityAndHash() {
+        Thunk action = () -> null;
+        AccessibilityAction save = new AccessibilityAction("Save", action);
+        assertEquals(save, new AccessibilityAction("Save", action));
+        assertNotEquals(save, new AccessibilityAction("Open", action));
+        assertNotEquals(save, new AccessibilityAction("Save", (Thunk) () -> null));
+        assertEquals("Save".hashCode() * 31 + action.hashCode(), save.hashCode());
+        assertEquals(new AccessibilityAction(null, null), new AccessibilityAction(null, null));
+        assertEquals(0, new AccessibilityAction(null, null).hashCode());
+    }
+}

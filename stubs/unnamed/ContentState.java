@@ -1,0 +1,5 @@
+// Stand-in for the state a Material content container is drawn for.
+package unnamed;
+
+public class ContentState {
+}

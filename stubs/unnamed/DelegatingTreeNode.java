@@ -1,0 +1,6 @@
+// Stand-in for Compose's DelegatingNode: its delegates, chained through getChild$ui_release.
+package unnamed;
+
+public class DelegatingTreeNode extends TreeNode {
+    public TreeNode firstDelegate;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontWeight.
+package unnamed;
+
+public class FontWeightSpec {
+}

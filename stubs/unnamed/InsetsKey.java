@@ -1,0 +1,5 @@
+// Stand-in for Compose's window insets type key.
+package unnamed;
+
+public interface InsetsKey {
+}

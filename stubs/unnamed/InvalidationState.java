@@ -1,0 +1,6 @@
+// Stand-in for Compose's InvalidationResult: what an invalidation request led to.
+package unnamed;
+
+public enum InvalidationState {
+    IGNORED, SCHEDULED
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Path: a shape's geometry.
+package unnamed;
+
+public class PathShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's pending insert map (only saved and restored).
+package unnamed;
+
+public class PendingMap {
+}

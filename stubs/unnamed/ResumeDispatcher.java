@@ -1,0 +1,5 @@
+// Stand-in for the dispatcher a CancellableContinuation resumes undispatched on.
+package unnamed;
+
+public interface ResumeDispatcher {
+}

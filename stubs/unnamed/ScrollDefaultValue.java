@@ -1,0 +1,5 @@
+// Stand-in for Compose's ScrollableDefaults object.
+package unnamed;
+
+public class ScrollDefaultValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's sheet defaults a new sheet layout starts from.
+package unnamed;
+
+public class SheetDefaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SlotReader (only swapped in and out).
+package unnamed;
+
+public class TableReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier: decorations applied to a composable.
+package unnamed;
+
+public interface UiModifier {
+}

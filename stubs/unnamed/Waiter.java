@@ -1,0 +1,5 @@
+// Stand-in for a suspended caller waiting in a queue (a coroutine awaiter).
+package unnamed;
+
+public class Waiter {
+}
