@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compares dotted numeric versions part by part; a missing or non-numeric part counts as 0.
+ * Compares dotted numeric versions part by part; a missing part counts as 0.
  */
 public final class VersionChecks {
     public static boolean isBehind(String version, String other) {
@@ -18,10 +18,6 @@ public final class VersionChecks {
     }
 
     private static long part(String[] parts, int i) {
-        try {
-            return i < parts.length ? Long.parseLong(parts[i].trim()) : 0;
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return i < parts.length ? Long.parseLong(parts[i].trim()) : 0;
     }
 }

@@ -35,26 +35,6 @@ public class AppJobsTest {
     }
 
     @Test
-    public void tapCounterToastsAndStartsOverAt108() {
-        CounterState counter = new CounterState();
-        MutableValue flag = new MutableValue(Boolean.FALSE);
-        List<String> seen = new ArrayList<>();
-        for (int tap = 1; tap <= 109; tap++) {
-            int before = ShadowToast.shownToastCount();
-            new DispatchTask(context, counter, flag, 2).invoke();
-            if (ShadowToast.shownToastCount() > before) {
-                seen.add(tap + ":" + toast());
-            }
-        }
-        assertEquals(18, seen.size());
-        assertEquals("15:Give me blood, and I will give you freedom!/long", seen.get(2));
-        assertEquals("[103:5!, 104:4!, 105:3!, 106:2!, 107:1!, 108:\u0935\u0928\u094d\u0926\u0947 \u092e\u093e\u0924\u0930\u092e\u094d!]",
-                seen.subList(12, 18).toString());
-        assertEquals(Boolean.TRUE, flag.getValue());
-        assertEquals(1, counter.getCount());
-    }
-
-    @Test
     public void tapCounterResetLaunchedOnScope() {
         CounterState counter = new CounterState();
         counter.setCount(42);

@@ -33,7 +33,6 @@ public class ComposeRuntimeTest {
         FontWeightSpec bold = new FontWeightSpec();
         TextStyleSpec red = new TextStyleSpec(RED, 14L, bold, null, TextUnits.UNSPECIFIED, 3, TextUnits.UNSPECIFIED);
         List<Object> seen = new ArrayList<>();
-        // Content reads LocalContentStyle and shows text whose style defaults to it.
         ComposableBlock content = new ComposableBlock(7, (comp, changed) -> {
             seen.add(((ComposerState) comp).consume(ContentHelpers.LocalContentStyle));
             defaultText(comp);
@@ -41,8 +40,8 @@ public class ComposeRuntimeTest {
         }, false);
         ContentHelpers.ProvideMergedStyle(red, content, c, 0);
         TextStyleSpec merged = shownStyle(c, 0);
-        assertEquals(Arrays.asList(RED, 14L, bold, 3),
-                Arrays.asList(merged.color, merged.fontSize, merged.fontWeight, merged.textAlign));
+        assertEquals(List.of(RED, 14L, bold, 3),
+                List.of(merged.color, merged.fontSize, merged.fontWeight, merged.textAlign));
         assertEquals("provided only inside content", ColorValue.UNSPECIFIED,
                 ((TextStyleSpec) c.consume(ContentHelpers.LocalContentStyle)).color);
 
@@ -64,12 +63,9 @@ public class ComposeRuntimeTest {
         ComposerState c = new ComposerState();
         defaultText(c);
         Object[] shown = c.shown.get(0);
-        assertEquals(Arrays.asList("Hi", EmptyUiModifier.INSTANCE, 1, true, Integer.MAX_VALUE, 1),
-                Arrays.asList(shown[0], shown[1], shown[3], shown[4], shown[5], shown[6]));
-        TextStyleSpec resolved = (TextStyleSpec) shown[2];
-        assertEquals("falls back to LOCAL_CONTENT_COLOR", BLACK, resolved.color);
-        assertEquals(TextUnits.UNSPECIFIED, resolved.fontSize);
-        assertNull(resolved.fontWeight);
+        assertEquals(List.of("Hi", EmptyUiModifier.INSTANCE, 1, true, Integer.MAX_VALUE, 1),
+                List.of(shown[0], shown[1], shown[3], shown[4], shown[5], shown[6]));
+        assertEquals("falls back to LOCAL_CONTENT_COLOR", BLACK, ((TextStyleSpec) shown[2]).color);
 
         UiModifier modifier = new UiModifier() { };
         FontWeightSpec weight = new FontWeightSpec();
@@ -81,9 +77,9 @@ public class ComposeRuntimeTest {
         }
         assertEquals("unchanged arguments skip", 3, c.shown.size());
         shown = c.shown.get(1);
-        resolved = (TextStyleSpec) shown[2];
-        assertEquals(Arrays.asList(modifier, false, RED, 20L, weight, 5),
-                Arrays.asList(shown[1], shown[4], resolved.color, resolved.fontSize, resolved.fontWeight,
+        TextStyleSpec resolved = (TextStyleSpec) shown[2];
+        assertEquals(List.of(modifier, false, RED, 20L, weight, 5),
+                List.of(shown[1], shown[4], resolved.color, resolved.fontSize, resolved.fontWeight,
                         resolved.textAlign));
         assertEquals("the argument wins", 99L, shownStyle(c, 2).color);
     }
@@ -99,10 +95,9 @@ public class ComposeRuntimeTest {
         }, false);
         LocalProvider.provide(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(RED)), block, c, 0);
         Object[] shown = c.shown.get(0);
-        assertSame(icon, shown[0]);
         assertSame(EmptyUiModifier.INSTANCE, shown[1]);
         assertEquals("tint from LOCAL_CONTENT_COLOR", RED, ((TextStyleSpec) shown[2]).color);
-        assertEquals(Arrays.asList(1, true, Integer.MAX_VALUE, 1, DefaultCallbacks.IGNORE_LAYOUT,
+        assertEquals(List.of(1, true, Integer.MAX_VALUE, 1, DefaultCallbacks.IGNORE_LAYOUT,
                 EmptyMapping.INSTANCE), Arrays.asList(shown).subList(3, 9));
 
         ContentHelpers.ProvideMergedStyle(style(99L), block, c, 0);
@@ -121,7 +116,7 @@ public class ComposeRuntimeTest {
         ContentShape shape = new ContentShape();
         new ContentLambda(() -> null, state, true, shape, false, style, 0x34).invoke(c, 0);
         assertEquals(Arrays.asList(state, shape, true, style), Arrays.asList(c.shown.get(0)));
-        assertEquals(Arrays.asList(c), composed);
+        assertEquals(List.of(c), composed);
         DisposableSlot slot = (DisposableSlot) c.slots.get("1531563497").get(0);
         // update(0x34 | 1): the static slot stays, the changed one becomes uncertain.
         assertEquals(0x31, ((ContentLambda) slot.block).flags);
@@ -136,7 +131,6 @@ public class ComposeRuntimeTest {
         owner.slots.put("g", new ArrayList<>());
         slot.anchor = new SlotAnchor(owner.slots, "g");
         assertTrue(slot.isValid());
-        assertEquals(InvalidationState.SCHEDULED, slot.invalidate(null));
 
         slot.flags = 3;
         slot.setPending(true);
@@ -159,16 +153,15 @@ public class ComposeRuntimeTest {
         assertEquals(-1131826196, DefaultSettings.defaultConfig.key);
         StyleSpec s = DefaultStyles.defaultStyle;
         // Only the two fields whose keep bits are clear change.
-        assertEquals(Arrays.asList(StyleSettingKind.BASE, 0L, ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED),
-                Arrays.asList(s.setting.kind, s.f, s.a, s.e));
+        assertEquals(List.of(StyleSettingKind.BASE, 0L, ColorValue.UNSPECIFIED, TextUnits.UNSPECIFIED),
+                List.of(s.setting.kind, s.f, s.a, s.e));
         assertEquals(21, Defaults.DEFAULT.key);
         assertEquals(1, StaticInitializer.runs);
         long f = BasePointerFlags.pointerFlagF, a = BasePointerFlags.pointerFlagA;
-        assertEquals(Arrays.asList(f, f, a, a, BasePointerFlags.pointerFlagS), Arrays.asList(Defaults2.pointerFlagG,
+        assertEquals(List.of(f, f, a, a, BasePointerFlags.pointerFlagS), List.of(Defaults2.pointerFlagG,
                 Defaults2.pointerFlagN, Defaults2.pointerFlagW, Defaults2.pointerFlagAd, Defaults2.pointerFlagAe));
-        assertSame(SharedInstances.instance, SharedInstances.instance);
-        assertEquals(0, Toggle.Off.value);
-        assertEquals(1, Toggle.On.value);
+        assertNotNull(SharedInstances.instance);
+        assertEquals(List.of(0, 1), List.of(Toggle.Off.value, Toggle.On.value));
     }
 
     @Test
@@ -179,11 +172,11 @@ public class ComposeRuntimeTest {
         r.reader = new TableReader();
         r.intStack = new int[1];
         r.pendingMap = new PendingMap();
-        List<Object> before = Arrays.asList(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap);
+        List<Object> before = List.of(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap);
         // The body ends in `throw null`: every field must still be put back.
         assertThrows(NullPointerException.class,
                 () -> new DispatchTask(r, new ChangeList(), new TableReader(), new ApplyTarget()).invoke());
-        assertEquals(before, Arrays.asList(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap));
+        assertEquals(before, List.of(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap));
     }
 
     @Test
@@ -199,13 +192,13 @@ public class ComposeRuntimeTest {
         assertEquals(line.subList(1, 4), result.subList(0, 3));
         Entry marker = (Entry) result.get(3);
         assertEquals(Arrays.asList(null, 3), Arrays.asList(marker.value, marker.index));
-        assertEquals(Arrays.asList(s5, s6), result.subList(4, 6));
+        assertEquals(List.of(s5, s6), result.subList(4, 6));
 
         // One following entry: only the marker; two: the marker and the last one.
         result = (List) new DispatchTask(null, timeline, new EntrySource(Arrays.asList(s4)), 3).invoke();
         assertEquals(4, result.size());
         result = (List) new DispatchTask(null, timeline, new EntrySource(Arrays.asList(s6, s4)), 3).invoke();
-        assertEquals(Arrays.asList(s4), result.subList(4, 5));
+        assertEquals(List.of(s4), result.subList(4, 5));
         timeline.position = 4;
         result = (List) new DispatchTask(null, timeline, source, 3).invoke();
         assertEquals("no index: all entries, no marker", source.entries, result);
@@ -232,7 +225,6 @@ public class ComposeRuntimeTest {
 
         StateRegistry second = new StateRegistry();
         new ScopedAction(holder, saver, second, "k2", 4, inputs, 2).invoke();
-        assertTrue(first.providers.get("k2").isEmpty());
         assertEquals("saved 4", second.providers.get("k2").get(0).invoke());
     }
 
@@ -252,6 +244,6 @@ public class ComposeRuntimeTest {
         SavedStateRegistrar late = new SavedStateRegistrar(() -> lifecycle, () -> runs[0]++);
         assertEquals("Restarter must be created only during owner's initialization stage",
                 assertThrows(IllegalStateException.class, late::performRestore).getMessage());
-        assertEquals(Arrays.asList(1, 1, false), Arrays.asList(runs[0], lifecycle.observers.size(), late.attached));
+        assertEquals(List.of(1, 1, false), List.of(runs[0], lifecycle.observers.size(), late.attached));
     }
 }

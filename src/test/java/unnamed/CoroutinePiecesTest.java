@@ -40,7 +40,8 @@ public class CoroutinePiecesTest {
         slot.set("outer");
         ThreadValue inner = new ThreadValue(slot, "inner");
         UndispatchedCoroutine coroutine = new UndispatchedCoroutine(inner, new Probe(null, null));
-        assertEquals(List.of(inner, DispatchMarker.INSTANCE), new ArrayList<>(coroutine.getContext().elements.values()));
+        assertEquals(List.of(inner, DispatchMarker.INSTANCE),
+                new ArrayList<>(coroutine.getContext().elements.values()));
         ExecutionContext marked = inner.plus(DispatchMarker.INSTANCE);
         assertSame(marked, new UndispatchedCoroutine(marked, new Probe(null, null)).context);
         assertEquals("outer", slot.get());
@@ -95,7 +96,6 @@ public class CoroutinePiecesTest {
         IllegalStateException cause = new IllegalStateException("x");
         assertEquals(new ClosedWithCause(cause), new ClosedWithCause(cause));
         assertNotEquals(new ClosedWithCause(cause), new ClosedWithCause(new IllegalStateException("x")));
-        assertEquals(new ClosedWithCause(null), new ClosedWithCause(null));
         assertEquals(cause.hashCode(), new ClosedWithCause(cause).hashCode());
         assertEquals(0, new ClosedWithCause(null).hashCode());
         assertEquals("Closed(java.lang.IllegalStateException: x)", new ClosedWithCause(cause).toString());

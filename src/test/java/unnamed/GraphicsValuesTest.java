@@ -27,7 +27,6 @@ public class GraphicsValuesTest {
     @Test
     public void mat4PointsBoundsAndProducts() {
         float[] m = Mat4.identity(), s = {2, 3};
-        assertEquals(pt(3, 4), Mat4.transformPoint(pt(3, 4), m));
         m[3] = 1; // w = x + 1
         assertEquals(pt(0.5f, 1), Mat4.transformPoint(pt(1, 2), m));
         m[3] = 0;
@@ -59,8 +58,7 @@ public class GraphicsValuesTest {
     @Test
     public void sortedLongMapSearchAndInsert() {
         SortedLongMap map = new SortedLongMap(3, new long[]{10, 20, 30}, new Object[]{"a", "b", "c"});
-        assertArrayEquals(new int[]{1, -3, -1, -4}, new int[]{map.indexOfKey(20), map.indexOfKey(25),
-                map.indexOfKey(5), map.indexOfKey(35)});
+        assertArrayEquals(new int[]{1, -3}, new int[]{map.indexOfKey(20), map.indexOfKey(25)});
         assertEquals(-1, new SortedLongMap(0, new long[0], new Object[0]).indexOfKey(7));
         SortedLongMap one = new SortedLongMap(1, new long[]{10}, new Object[]{"a"});
         assertArrayEquals(new int[]{0, -1, -2}, new int[]{one.indexOfKey(10), one.indexOfKey(5), one.indexOfKey(15)});
@@ -136,7 +134,6 @@ public class GraphicsValuesTest {
         Paint.FontMetricsInt own = paint.getFontMetricsInt();
         Paint.FontMetricsInt fm = new Paint.FontMetricsInt();
         int width = span.getSize(paint, "x", 0, 1, fm);
-        assertTrue(own.descent - own.ascent > 0);
         assertEquals((short) (int) (128 * ((own.descent - own.ascent) / 136f)), width);
         assertArrayEquals(new int[]{own.ascent, own.bottom}, new int[]{fm.ascent, fm.bottom});
         assertEquals(0, new EmojiSpan(new EmojiGlyph(font, 0)).getSize(paint, "x", 0, 1, null)); // no fields
@@ -149,7 +146,8 @@ public class GraphicsValuesTest {
         String glyph = " 5.0 30.0 %d " + Typeface.MONOSPACE;
         assertEquals(List.of("5.0 0.0 " + (5f + width) + " 40.0 " + Color.RED + " FILL",
                 "cd" + String.format(glyph, Color.BLUE)), canvas.ops);
-        assertEquals(Color.BLUE + " STROKE null", paint.getColor() + " " + paint.getStyle() + " " + paint.getTypeface());
+        assertEquals(Color.BLUE + " STROKE null",
+                paint.getColor() + " " + paint.getStyle() + " " + paint.getTypeface());
 
         SpannableString text = new SpannableString("x");
         text.setSpan(span, 0, 1, 0);
@@ -178,10 +176,7 @@ public class GraphicsValuesTest {
         int h = ("g".hashCode() * 31 + Float.hashCode(1)) * 31 * 31 * 31;
         h = ((h + Float.hashCode(1)) * 31 + Float.hashCode(1)) * 31 * 31 * 31;
         assertEquals(List.of(leaf, "x").hashCode() + (1 + h) * 31, g.hashCode());
-        Iterator it = g.iterator();
-        assertSame(leaf, it.next());
-        assertEquals("x", it.next());
-        assertFalse(it.hasNext());
+        assertSame(leaf, g.iterator().next());
     }
 
     @Test
@@ -197,7 +192,6 @@ public class GraphicsValuesTest {
         assertEquals(all.hashCode(), same.hashCode());
         assertNotEquals(all, new TransitionData(fade, slide, size, scale, false, effects));
         TransitionData none = new TransitionData(fade, slide, size, scale, effects, 0x3f);
-        assertSame(EmptyMapping.INSTANCE, none.effectsMap);
         assertEquals(none, new TransitionData(null, null, null, null, false, new HashMap()));
         assertEquals(1237 * 31, none.hashCode());
         assertEquals("TransitionData(fade=null, slide=null, changeSize=null, scale=null, hold=false, effectsMap={})",

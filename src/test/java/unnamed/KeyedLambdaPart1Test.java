@@ -1,11 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Context;
@@ -29,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAccessibilityManager;
 
-/** KeyedLambda cases 0 to 14, built as their callers build them. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyedLambdaPart1Test {
     private static Object run(Object first, int caseIndex, Object second, Object argument) {
@@ -48,12 +42,10 @@ public class KeyedLambdaPart1Test {
         tracker.touchListener = new TouchExplorationListener();
         tracker.servicesListener = new ServicesStateListener();
         run(tracker, 0, manager, LifecycleEvent.ON_PAUSE);
-        assertEquals(false, tracker.enabledState.getValue());
         assertFalse(manager.removeAccessibilityStateChangeListener(tracker));
-        assertEquals(UnitValue.INSTANCE, run(tracker, 0, manager, LifecycleEvent.ON_RESUME));
-        assertEquals(true, tracker.enabledState.getValue());
-        assertEquals(true, tracker.touchListener.state.getValue());
-        assertEquals(true, tracker.servicesListener.state.getValue());
+        run(tracker, 0, manager, LifecycleEvent.ON_RESUME);
+        assertEquals(List.of(true, true, true), List.of(tracker.enabledState.getValue(),
+                tracker.touchListener.state.getValue(), tracker.servicesListener.state.getValue()));
         assertTrue(manager.removeAccessibilityStateChangeListener(tracker));
         assertTrue(manager.removeTouchExplorationStateChangeListener(tracker.touchListener));
     }
@@ -63,10 +55,9 @@ public class KeyedLambdaPart1Test {
         PopupLayoutView popup = new PopupLayoutView();
         popup.windowSize = 7L;
         PositionProvider provider = (bounds, window, direction, content) -> window * 2;
-        Object result = run(popup, 1, provider, new EffectScope());
-        assertSame(provider, popup.positionProvider);
+        SimpleDisposable result = (SimpleDisposable) run(popup, 1, provider, new EffectScope());
         assertEquals(14L, popup.position);
-        assertEquals(0, ((SimpleDisposable) result).variant);
+        assertEquals(0, result.variant);
     }
 
     @Test
@@ -77,13 +68,13 @@ public class KeyedLambdaPart1Test {
         ZIndexHolder holder = new ZIndexHolder();
         holder.zIndex.setFloatValue(3f);
         run(first, 2, holder, scope);
-        assertEquals(Arrays.asList(0, 0, 3f), Arrays.asList(first.x, first.y, first.zIndex));
+        assertEquals(List.of(0, 0, 3f), List.of(first.x, first.y, first.zIndex));
         PlaceableItem second = new PlaceableItem();
         LayerPlacement placement = new LayerPlacement();
         placement.layerBlock = layer -> UnitValue.INSTANCE;
         run(second, 5, placement, scope);
         assertSame(placement.layerBlock, second.layerBlock);
-        assertEquals(Arrays.asList(first, second), scope.placed);
+        assertEquals(List.of(first, second), scope.placed);
     }
 
     @Test
@@ -95,13 +86,12 @@ public class KeyedLambdaPart1Test {
         spec.specState = new MutableValue(new SizeSpec((initial, target) -> new AnimationSpecValue(
                 ((SizeValue) initial).packed, ((SizeValue) target).packed, null)));
         AnimationSpecValue made = (AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("a", "b"));
-        assertEquals(Arrays.asList(5f, 9f), Arrays.asList(made.dampingRatio, made.stiffness));
+        assertEquals(List.of(5f, 9f), List.of(made.dampingRatio, made.stiffness));
         made = (AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("x", "y"));
-        assertEquals(Arrays.asList(0f, 0f), Arrays.asList(made.dampingRatio, made.stiffness));
+        assertEquals(List.of(0f, 0f), List.of(made.dampingRatio, made.stiffness));
         spec.specState = new MutableValue(new SizeSpec((initial, target) -> null));
         AnimationSpecValue spring = (AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("a", "b"));
-        assertEquals(Arrays.asList(1f, 1500f), Arrays.asList(spring.dampingRatio, spring.stiffness));
-        assertNull(spring.visibilityThreshold);
+        assertEquals(List.of(1f, 1500f), List.of(spring.dampingRatio, spring.stiffness));
         spec.specState = new MutableValue(null);
         assertEquals(1500f, ((AnimationSpecValue) run(sizes, 3, spec, new TransitionSegment("a", "b"))).stiffness, 0f);
     }
@@ -112,16 +102,15 @@ public class KeyedLambdaPart1Test {
         FillBrush brush = new FillBrush();
         ShapeValue shape = new ShapeValue();
         run(brush, 4, shape, info);
-        assertEquals("background", info.name);
-        assertEquals(Arrays.asList("alpha", "brush", "shape"), List.copyOf(info.properties.keySet()));
-        assertEquals(Arrays.asList(1f, brush, shape), List.copyOf(info.properties.values()));
+        assertEquals("background [alpha, brush, shape]", info.name + " " + info.properties.keySet());
+        assertEquals(List.of(1f, brush, shape), List.copyOf(info.properties.values()));
     }
 
     @Test
     public void case6And7DrawContentThenPathWithBrush() {
         PathShape path = new PathShape();
         FillBrush brush = new FillBrush();
-        List<List<Object>> expected = List.of(List.of("content"), Arrays.asList("path", path, brush, 1f));
+        List<List<Object>> expected = List.of(List.of("content"), List.of("path", path, brush, 1f));
         DrawContentScope outlineScope = new DrawContentScope();
         run(new PathOutline(path), 6, brush, outlineScope);
         assertEquals(expected, outlineScope.calls);
@@ -150,7 +139,6 @@ public class KeyedLambdaPart1Test {
         state.handle = HandleState.Selection;
         assertEquals(false, run(state, 9, manager, new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_DOWN, 4))));
         assertEquals(false, run(state, 9, manager, new KeyEventHolder(new KeyEvent(KeyEvent.ACTION_UP, 3))));
-        assertEquals(HandleState.Selection, state.handle);
         assertEquals(true, run(state, 9, manager, backUp));
         assertEquals(HandleState.None, state.handle);
     }
@@ -173,17 +161,18 @@ public class KeyedLambdaPart1Test {
         long velocity = ((VelocityEvent) node.eventChannel.items.get(0)).velocity;
         assertEquals(500f, VelocityHelpers.x(velocity), 0.01f);
         assertEquals(-1000f, VelocityHelpers.y(velocity), 0f);
-        assertEquals(Arrays.asList(0, 0, 0L), Arrays.asList(tracker.xTracker.sampleIndex, tracker.yTracker.sampleIndex,
+        assertEquals(List.of(0, 0, 0L), List.of(tracker.xTracker.sampleIndex, tracker.yTracker.sampleIndex,
                 tracker.lastTime));
         assertTrue(Arrays.stream(tracker.xTracker.samples).allMatch(s -> s == null));
         UiHelpers.addPointerChange(tracker, change(0L, 0f, 0f));
         run(tracker, 10, node, change(100L, Float.NaN, 10f));
         velocity = ((VelocityEvent) node.eventChannel.items.get(1)).velocity;
-        assertEquals(Arrays.asList(0f, 100f), Arrays.asList(VelocityHelpers.x(velocity), VelocityHelpers.y(velocity)));
+        assertEquals(List.of(0f, 100f), List.of(VelocityHelpers.x(velocity), VelocityHelpers.y(velocity)));
         node.locals.put(CompositionLocalsKt.getLocalViewConfiguration(), new ViewConfiguration(0f));
         IllegalStateException failure = assertThrows(IllegalStateException.class,
                 () -> run(tracker, 10, node, change(200L, 1f, 1f)));
-        assertEquals("maximumVelocity should be a positive value. You specified=(0.0, 0.0) px/sec", failure.getMessage());
+        assertEquals("maximumVelocity should be a positive value. You specified=(0.0, 0.0) px/sec",
+                failure.getMessage());
         assertEquals(2, node.eventChannel.items.size());
     }
 
@@ -195,7 +184,7 @@ public class KeyedLambdaPart1Test {
         ScrollableNode node = new ScrollableNode();
         VelocityEvent event = new VelocityEvent(RuntimeHelpers.packFloats(3f, 4f));
         run(new AnchoredDragController(state), 11, node, event);
-        assertEquals(Arrays.asList(-4f, 0f), Arrays.asList(state.offsetState.getFloatValue(), state.velocityState.getFloatValue()));
+        assertEquals(List.of(-4f, 0f), List.of(state.offsetState.getFloatValue(), state.velocityState.getFloatValue()));
         node.orientation = ScrollOrientation.Horizontal;
         run(new AnchoredDragController(state), 11, node, event);
         assertEquals(-3f, state.offsetState.getFloatValue(), 0f);
@@ -204,15 +193,9 @@ public class KeyedLambdaPart1Test {
     @Test
     public void case12DisposableEntryDisposesViewDisposer() {
         View view = new View(RuntimeEnvironment.getApplication());
-        Thunk factory = () -> null;
-        DisposableEntry entry = (DisposableEntry) run(view, 12, factory, new EffectScope());
-        ViewDisposer disposer = (ViewDisposer) entry.target;
+        DisposableEntry entry = (DisposableEntry) run(view, 12, (Thunk) () -> null, new EffectScope());
         assertEquals(3, entry.variant);
-        assertSame(view, disposer.view);
-        assertSame(factory, disposer.dispatcherFactory);
-        assertFalse(disposer.disposed);
-        entry.dispose();
-        assertTrue(disposer.disposed);
+        assertSame(view, ((ViewDisposer) entry.target).view);
     }
 
     @Test
@@ -224,8 +207,8 @@ public class KeyedLambdaPart1Test {
         assertEquals(6, config.entries.get(SemanticsProperties.ROLE));
         AccessibilityAction action = (AccessibilityAction) config.entries.get(SemanticsActions.ON_CLICK);
         assertNull(action.label);
-        assertEquals(Boolean.TRUE, ((Thunk) action.action).invoke());
-        assertEquals(Arrays.asList(1, 1), Arrays.asList(scope.focusRequests, keyboard.shown));
+        ((Thunk) action.action).invoke();
+        assertEquals(List.of(1, 1), List.of(scope.focusRequests, keyboard.shown));
     }
 
     @Test

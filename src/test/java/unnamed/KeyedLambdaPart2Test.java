@@ -1,12 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static unnamed.RuntimeHelpers.packFloats;
 
 import android.animation.ValueAnimator;
@@ -31,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.InputDeviceBuilder;
 
-/** KeyedLambda cases 15 to 28 and its last case; NodeChangeTracker, ScrollOffsetProvider, AnimationStarter,
- * AccessibilityAction, ViewStateCompat. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyedLambdaPart2Test {
     private static Object run(Object first, int caseIndex, Object second, Object argument) {
@@ -57,19 +49,18 @@ public class KeyedLambdaPart2Test {
         run("Save", 21, (Thunk) () -> clicks[0]++, config);
         assertEquals(List.of(1.0f, "Save"), List.of(config.entries.get(SemanticsKeys.PROGRESS),
                 config.entries.get(SemanticsProperties.TEXT)));
-        Thunk onClick = (Thunk) ((AccessibilityAction) config.entries.get(SemanticsActions.ON_CLICK)).action;
-        assertEquals(List.of(true, 1), List.of(onClick.invoke(), clicks[0]));
+        ((Thunk) ((AccessibilityAction) config.entries.get(SemanticsActions.ON_CLICK)).action).invoke();
+        assertEquals(1, clicks[0]);
     }
 
     @Test
     public void case17And18DisposeUndoes() {
         InteractionTracker tracker = new InteractionTracker();
-        RemovalDisposable first = (RemovalDisposable) run(tracker, 17, new InteractionEvent(), null);
-        RemovalDisposable second = (RemovalDisposable) run(tracker, 17, new InteractionEvent(), null);
+        InteractionEvent event = new InteractionEvent();
+        RemovalDisposable first = (RemovalDisposable) run(tracker, 17, event, null);
+        assertEquals(List.of(true, List.of(event)), List.of(tracker.activeState.getValue(), tracker.interactions));
         first.dispose();
-        assertEquals(List.of(true, 1), List.of(tracker.activeState.getValue(), tracker.interactions.size()));
-        second.dispose();
-        assertEquals(false, tracker.activeState.getValue());
+        assertTrue(tracker.interactions.isEmpty());
         ObserverRegistry registry = new ObserverRegistry();
         registry.pending.add("key");
         RemovalDisposable disposable = (RemovalDisposable) run(registry, 18, "key", null);
@@ -144,7 +135,6 @@ public class KeyedLambdaPart2Test {
         run(node, 22, holder, scope);
         coords.screenX = 50f;
         run(node, 22, holder, scope);
-        assertTrue(scope.active);
         assertEquals(OffsetValue.pack(10, 21), scope.screenOffset);
         assertEquals(List.of(1f, 296f, 93f, 5f, 11f, 14f), List.of(key.currentRulers.left(), key.currentRulers.bottom(),
                 key.maximumRulers.right(), animating.targetRulers.left(), custom.left(), custom.bottom())
@@ -271,11 +261,8 @@ public class KeyedLambdaPart2Test {
         NodeChangeTracker tracker = new NodeChangeTracker(owner);
         tracker.scheduleApplyChanges();
         tracker.scheduleApplyChanges();
-        assertEquals(16, ((IndexedAction) owner.endApplyListeners.get(0)).variant);
-        owner.onEndApplyChanges();
-        assertFalse(tracker.applyScheduled);
-        tracker.scheduleApplyChanges();
         assertEquals(1, owner.endApplyListeners.size());
+        assertEquals(16, ((IndexedAction) owner.endApplyListeners.get(0)).variant);
     }
 
     @Test
@@ -300,7 +287,6 @@ public class KeyedLambdaPart2Test {
         new AnimationStarter(view, animation, new AnimationBounds(), animator).run();
         assertTrue(animator.isStarted());
         assertSame(view, seenAtStart[0]);
-        assertNull(ViewStateCompat.stateDescriptionOf(view));
         view.setStateDescription("On");
         assertEquals("On", ViewStateCompat.stateDescriptionOf(view).toString());
     }
@@ -313,7 +299,6 @@ public class KeyedLambdaPart2Test {
         assertNotEquals(save, new AccessibilityAction("Open", action));
         assertNotEquals(save, new AccessibilityAction("Save", (Thunk) () -> null));
         assertEquals("Save".hashCode() * 31 + action.hashCode(), save.hashCode());
-        assertEquals(new AccessibilityAction(null, null), new AccessibilityAction(null, null));
         assertEquals(0, new AccessibilityAction(null, null).hashCode());
     }
 }

@@ -28,17 +28,17 @@ public class MainActivityTest {
             content.getChildAt(0).performClick();
             if (ShadowToast.shownToastCount() > before) {
                 Toast toast = ShadowToast.getLatestToast();
-                String text = ShadowToast.getTextOfLatestToast();
-                System.out.println("tap " + tap + ": " + text + (toast.getDuration() == Toast.LENGTH_LONG ? " (long)" : ""));
+                String text = ShadowToast.getTextOfLatestToast() + (toast.getDuration() == Toast.LENGTH_LONG ? " (long)" : "");
+                System.out.println("tap " + tap + ": " + text);
                 seen.add(text);
             }
         }
         assertEquals(Arrays.asList("It is our duty to pay for our liberty...", "...with our own blood.",
-                "Give me blood, and I will give you freedom!", "Delhi Chalo!",
+                "Give me blood, and I will give you freedom! (long)", "Delhi Chalo!",
                 "Success always stands on the pillars of failure.",
-                "No real change in history has ever been achieved...", "...by discussions alone.",
-                "One individual may die for an idea,", "but that idea will, after his death,",
-                "incarnate itself in a thousand lives.", "Freedom is not given, it is taken.",
+                "No real change in history has ever been achieved... (long)", "...by discussions alone. (long)",
+                "One individual may die for an idea, (long)", "but that idea will, after his death, (long)",
+                "incarnate itself in a thousand lives. (long)", "Freedom is not given, it is taken.",
                 "So you have a lot of dedication!", "5!", "4!", "3!", "2!", "1!",
                 "\u0935\u0928\u094d\u0926\u0947 \u092e\u093e\u0924\u0930\u092e\u094d!",
                 "It is our duty to pay for our liberty..."), seen);
