@@ -42,5 +42,7 @@ public class MainActivityTest {
                 "So you have a lot of dedication!", "5!", "4!", "3!", "2!", "1!",
                 "\u0935\u0928\u094d\u0926\u0947 \u092e\u093e\u0924\u0930\u092e\u094d!",
                 "It is our duty to pay for our liberty..."), seen);
+        assertEquals(Boolean.TRUE, activity.flag.getValue());
+        assertEquals(5, activity.counter.getCount());
     }
 }
