@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,17 +11,26 @@ public class ComposerState extends SlotOwner implements ComposerHandle {
     // Remembered values of each group from its last composition, by group path.
     public final Map<String, List<Object>> slots = new HashMap<>();
     public Map<LocalKey, Object> locals = new HashMap<>();
+    // Set below a provided value that differs from the last composition's: nothing there skips.
+    public boolean providersInvalid;
     // What text composables and content showed, in order: each entry lists their arguments.
     public final List<Object[]> shown = new ArrayList<>();
     private final List<String> paths = new ArrayList<>();
     private final List<List<Object>> values = new ArrayList<>();
     private final List<Map<Integer, Integer>> children = new ArrayList<>();
+    // The composition locals each restart slot was last composed under, and the path recompose
+    // hands to the group it restarts.
+    private final Map<DisposableSlot, Map<LocalKey, Object>> slotLocals = new HashMap<>();
+    private String restartPath;
 
     // A group is known by its parent, its key and how many siblings with that key came before.
     private void start(int key) {
         int top = paths.size() - 1;
         String path = String.valueOf(key);
-        if (top >= 0) {
+        if (restartPath != null) {
+            path = restartPath;
+            restartPath = null;
+        } else if (top >= 0) {
             Integer seen = children.get(top).merge(key, 1, Integer::sum);
             path = paths.get(top) + "/" + key + "#" + seen;
         }
@@ -75,6 +85,7 @@ public class ComposerState extends SlotOwner implements ComposerHandle {
             slot.anchor = new SlotAnchor(slots, path());
         }
         values.get(values.size() - 1).add(slot);
+        slotLocals.put(slot, locals);
     }
 
     // Hands back the group's slot while it can still be recomposed; it is no longer invalid.
@@ -103,7 +114,7 @@ public class ComposerState extends SlotOwner implements ComposerHandle {
     }
 
     public boolean getSkipping() {
-        return slots.containsKey(path()) && invalid.isEmpty();
+        return slots.containsKey(path()) && invalid.isEmpty() && !providersInvalid;
     }
 
     // Keeps the rest of the group's remembered values from its last composition.
@@ -112,6 +123,22 @@ public class ComposerState extends SlotOwner implements ComposerHandle {
         List<Object> old = slots.get(path());
         for (int i = now.size(); old != null && i < old.size(); i++) {
             now.add(old.get(i));
+        }
+    }
+
+    // The host's part: runs each invalid slot's restart block again in its group's own place, outer
+    // groups first, under the composition locals that the group was composed with.
+    public void recompose() {
+        List<DisposableSlot> pending = new ArrayList<>(invalid);
+        pending.sort(Comparator.comparingInt(slot -> slot.anchor.path.length()));
+        for (DisposableSlot slot : pending) {
+            if (invalid.contains(slot)) {
+                Map<LocalKey, Object> outer = locals;
+                locals = slotLocals.get(slot);
+                restartPath = slot.anchor.path;
+                slot.block.invoke(this, 0);
+                locals = outer;
+            }
         }
     }
 

@@ -13,15 +13,21 @@ public class LocalProvider {
         this.value = value;
     }
 
-    // The content's change bits sit in the slot above the provided value's (bits 4-6).
+    // The content's change bits sit in the slot above the provided value's (bits 4-6). While the value
+    // differs from the one provided here in the last composition, nothing below skips.
     public static void provide(LocalProvider provided, ComposableBlock content, ComposerState composer, int changed) {
         Map<LocalKey, Object> outer = composer.locals;
+        boolean outerInvalid = composer.providersInvalid;
+        composer.startReplaceGroup(201);
+        composer.providersInvalid |= composer.changed(provided.value);
         composer.locals = new HashMap<>(outer);
         composer.locals.put(provided.key, provided.value);
         try {
             content.invoke(composer, changed >> 3 & 14);
         } finally {
             composer.locals = outer;
+            composer.providersInvalid = outerInvalid;
+            composer.end(false);
         }
     }
 }

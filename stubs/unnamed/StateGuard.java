@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's check/require failures: throws with the given message.
+// Stand-in for Kotlin's check/error failures: throws IllegalStateException with the given message.
 package unnamed;
 
 public class StateGuard {

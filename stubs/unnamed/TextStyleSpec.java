@@ -1,6 +1,9 @@
 // Stand-in for Compose's TextStyle: the text attributes, each possibly unspecified.
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class TextStyleSpec {
     public final long color;
     public final long fontSize;
@@ -19,6 +22,21 @@ public class TextStyleSpec {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+    }
+
+    // Styles with the same attributes are equal, as a composer compares them.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextStyleSpec && attributes().equals(((TextStyleSpec) other).attributes());
+    }
+
+    @Override
+    public int hashCode() {
+        return attributes().hashCode();
+    }
+
+    private List<Object> attributes() {
+        return Arrays.asList(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
     }
 
     public long getColor() {

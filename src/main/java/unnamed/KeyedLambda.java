@@ -170,7 +170,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 long maximumVelocity = RuntimeHelpers.packFloats(maximumFlingVelocity, maximumFlingVelocity);
                 // Both components must exceed 0; NaN also fails this check.
                 if (!(VelocityHelpers.x(maximumVelocity) > value2) || !(VelocityHelpers.y(maximumVelocity) > value2)) {
-                    StateGuard.illegalState(
+                    ArgumentChecks.illegalArgument(
                             "maximumVelocity should be a positive value. You specified=" + VelocityHelpers.toText(maximumVelocity));
                 }
                 long kineticEnergyVelocity = RuntimeHelpers.packFloats(

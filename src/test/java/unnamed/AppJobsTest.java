@@ -2,13 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.widget.Toast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -140,6 +143,9 @@ public class AppJobsTest {
             assertEquals(kind == 0 ? List.of("1:false", "1:true", "2:false", true, 1)
                     : List.of("3:false", "3:true", "4:false", true, 0), seen);
         }
+        String[] requested = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(requested).contains(Manifest.permission.WRITE_SECURE_SETTINGS));
     }
 
     @Test

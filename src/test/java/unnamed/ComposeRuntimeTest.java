@@ -48,14 +48,20 @@ public class ComposeRuntimeTest {
         ContentHelpers.ProvideMergedStyle(red, content, c, 0);
         assertEquals("unchanged arguments skip", 1, seen.size());
 
-        DisposableSlot slot = (DisposableSlot) c.slots.get("-460300127").get(0);
-        slot.block.invoke(c, 0);
-        assertEquals("restart composes again", 2, seen.size());
-        assertEquals(RED, ((TextStyleSpec) seen.get(1)).color);
-
-        assertEquals(InvalidationState.SCHEDULED, slot.invalidate(null));
+        // The nested text restarts in its own place, below the provided style; then all skips again.
+        DisposableSlot text = (DisposableSlot) c.slots.get("-460300127/201#1/7#1/-2055108902#1").get(0);
+        assertEquals(InvalidationState.SCHEDULED, text.invalidate(null));
+        c.recompose();
         ContentHelpers.ProvideMergedStyle(red, content, c, 0);
-        assertEquals("an invalid scope stops skipping", 2, c.shown.size());
+        assertEquals(List.of(1, 2, merged), List.of(seen.size(), c.shown.size(), shownStyle(c, 1)));
+
+        DisposableSlot slot = (DisposableSlot) c.slots.get("-460300127").get(0);
+        slot.invalidate(null);
+        ContentHelpers.ProvideMergedStyle(red, content, c, 0);
+        assertEquals("an invalid scope stops skipping", 2, seen.size());
+
+        ContentHelpers.ProvideMergedStyle(style(99L), content, c, 0);
+        assertEquals("a changed provided style shows the text again", 99L, shownStyle(c, 3).color);
     }
 
     @Test
@@ -102,7 +108,7 @@ public class ComposeRuntimeTest {
 
         ContentHelpers.ProvideMergedStyle(style(99L), block, c, 0);
         assertEquals("tint from the merged style", 99L, shownStyle(c, 1).color);
-        ContentHelpers.ProvideMergedStyle(style(99L), block, c, 0);
+        ContentHelpers.ProvideMergedStyle(style(99L), block, c, 1);
         // Skips only as the caller marks slot 5 (0x30000) static, which the function never compares.
         assertEquals("unchanged icon skips", 2, c.shown.size());
     }
@@ -114,12 +120,14 @@ public class ComposeRuntimeTest {
         ComposableBlock style = new ComposableBlock(2, (comp, changed) -> composed.add(comp), false);
         ContentState state = new ContentState();
         ContentShape shape = new ContentShape();
-        new ContentLambda(() -> null, state, true, shape, false, style, 0x34).invoke(c, 0);
+        new ContentLambda(() -> null, state, true, shape, false, style, 0x24).invoke(c, 0);
         assertEquals(Arrays.asList(state, shape, true, style), Arrays.asList(c.shown.get(0)));
         assertEquals(List.of(c), composed);
         DisposableSlot slot = (DisposableSlot) c.slots.get("1531563497").get(0);
-        // update(0x34 | 1): the static slot stays, the changed one becomes uncertain.
-        assertEquals(0x31, ((ContentLambda) slot.block).flags);
+        // update(0x24 | 1): both changed slots become same.
+        assertEquals(0x13, ((ContentLambda) slot.block).flags);
+        new ContentLambda(() -> null, state, true, shape, false, style, 0x3C).invoke(c, 0);
+        assertEquals("static and stability bits stay", 0x3B, ((ContentLambda) slot.block).flags);
     }
 
     @Test

@@ -43,11 +43,16 @@ public class KeyedLambdaPart1Test {
         tracker.servicesListener = new ServicesStateListener();
         run(tracker, 0, manager, LifecycleEvent.ON_PAUSE);
         assertFalse(manager.removeAccessibilityStateChangeListener(tracker));
-        run(tracker, 0, manager, LifecycleEvent.ON_RESUME);
+        for (int i = 0; i < 3; i++) {
+            run(tracker, 0, manager, LifecycleEvent.ON_RESUME);
+        }
         assertEquals(List.of(true, true, true), List.of(tracker.enabledState.getValue(),
                 tracker.touchListener.state.getValue(), tracker.servicesListener.state.getValue()));
         assertTrue(manager.removeAccessibilityStateChangeListener(tracker));
         assertTrue(manager.removeTouchExplorationStateChangeListener(tracker.touchListener));
+        ServicesStateListener services = tracker.servicesListener;
+        assertTrue(manager.removeAccessibilityServicesStateChangeListener(ListenerAdapters.adapt(services)));
+        assertFalse("added once", manager.removeAccessibilityServicesStateChangeListener(services));
     }
 
     @Test
@@ -169,7 +174,7 @@ public class KeyedLambdaPart1Test {
         velocity = ((VelocityEvent) node.eventChannel.items.get(1)).velocity;
         assertEquals(List.of(0f, 100f), List.of(VelocityHelpers.x(velocity), VelocityHelpers.y(velocity)));
         node.locals.put(CompositionLocalsKt.getLocalViewConfiguration(), new ViewConfiguration(0f));
-        IllegalStateException failure = assertThrows(IllegalStateException.class,
+        IllegalArgumentException failure = assertThrows(IllegalArgumentException.class,
                 () -> run(tracker, 10, node, change(200L, 1f, 1f)));
         assertEquals("maximumVelocity should be a positive value. You specified=(0.0, 0.0) px/sec",
                 failure.getMessage());
