@@ -1,5 +1,5 @@
-// Stand-in for Compose's Applier (only passed along).
+// Stand-in for Compose's movable content reference: the content run while its changes are recorded.
 package unnamed;
 
-public class ApplyTarget {
+public interface ApplyTarget extends Thunk {
 }

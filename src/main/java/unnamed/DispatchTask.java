@@ -17,15 +17,17 @@ public final class DispatchTask implements Thunk {
     public final Object receiver;
     public final Object second;
     public final Object third;
+    public final Object fourth;
 
     /**
-     * Always sets phase 0. The fourth argument is not stored.
+     * Always sets phase 0. The fourth argument is the content run with the swapped state.
      */
     public DispatchTask(ComposeRecorder receiver, ChangeList second, TableReader third, ApplyTarget fourth) {
         this.phase = 0;
         this.receiver = receiver;
         this.second = second;
         this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -73,7 +75,9 @@ public final class DispatchTask implements Thunk {
                         }
                         try {
                             writer.active = false;
-                            throw null;
+                            ((ApplyTarget) fourth).invoke();
+                            writer.active = previousActive;
+                            failure = null;
                         } catch (Throwable thrown) {
                             try {
                                 // writer.active is reset to its saved value before the failure is
@@ -89,12 +93,14 @@ public final class DispatchTask implements Thunk {
                         recorder.reader = previousReader;
                         recorder.intStack = previousInts;
                         recorder.pendingMap = previousPending;
-                        throw failure;
+                        if (failure != null) throw failure;
+                        outerFailure = null;
                     } catch (Throwable thrown) {
                         outerFailure = thrown;
                     }
                     writer.changes = previousChanges;
-                    throw outerFailure;
+                    if (outerFailure != null) throw outerFailure;
+                    return unit;
                 }
                 case 1: {
                     TaskScope scope = (TaskScope) receiver;
@@ -253,6 +259,7 @@ public final class DispatchTask implements Thunk {
         this.receiver = receiver;
         this.second = second;
         this.third = third;
+        this.fourth = null;
     }
 
     // rethrows a checked throwable without declaring it

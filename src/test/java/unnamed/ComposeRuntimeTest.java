@@ -173,7 +173,7 @@ public class ComposeRuntimeTest {
     }
 
     @Test
-    public void dispatchTaskPhase0RestoresOnFailure() {
+    public void dispatchTaskPhase0RunsContentWithSwappedStateAndRestores() {
         ComposeRecorder r = new ComposeRecorder();
         r.writer.changes = new ChangeList();
         r.writer.active = true;
@@ -181,9 +181,17 @@ public class ComposeRuntimeTest {
         r.intStack = new int[1];
         r.pendingMap = new PendingMap();
         List<Object> before = List.of(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap);
-        // The body ends in `throw null`: every field must still be put back.
-        assertThrows(NullPointerException.class,
-                () -> new DispatchTask(r, new ChangeList(), new TableReader(), new ApplyTarget()).invoke());
+        ChangeList changes = new ChangeList();
+        TableReader reader = new TableReader();
+        List<Object> seen = new ArrayList<>();
+        new DispatchTask(r, changes, reader, () -> seen.addAll(
+                Arrays.asList(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap))).invoke();
+        assertEquals(Arrays.asList(changes, false, reader, null, null), seen);
+        assertEquals(before, List.of(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap));
+        // A failing content still puts every field back.
+        assertThrows(IllegalStateException.class, () -> new DispatchTask(r, changes, reader, () -> {
+            throw new IllegalStateException();
+        }).invoke());
         assertEquals(before, List.of(r.writer.changes, r.writer.active, r.reader, r.intStack, r.pendingMap));
     }
 
