@@ -1,4 +1,4 @@
-// Stand-in for Compose's DelegatingNode: its delegates, chained through getChild$ui_release.
+// Stand-in for Compose's DelegatingNode: its delegates, chained through getChild.
 package unnamed;
 
 public class DelegatingTreeNode extends TreeNode {

@@ -11,7 +11,7 @@ public class LayoutCoordinatesRef {
     }
 
     /** A packed local Offset (floats, x high) moved to screen coordinates. */
-    public long localToScreen_MK_Hz9U(long local) {
+    public long localToScreen(long local) {
         return RuntimeHelpers.packFloats(Float.intBitsToFloat((int) (local >> 32)) + screenX,
                 Float.intBitsToFloat((int) local) + screenY);
     }

@@ -18,16 +18,16 @@ public class TreeNode {
         return attached;
     }
 
-    public TreeNode getChild$ui_release() {
+    public TreeNode getChild() {
         return child;
     }
 
-    public int getKindSet$ui_release() {
+    public int getKindSet() {
         return kindSet;
     }
 
     /** This node's kinds joined with those of the rest of its chain. */
-    public int getAggregateChildKindSet$ui_release() {
-        return kindSet | (child == null ? 0 : child.getAggregateChildKindSet$ui_release());
+    public int getAggregateChildKindSet() {
+        return kindSet | (child == null ? 0 : child.getAggregateChildKindSet());
     }
 }

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.layout.InsetsRulers;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -336,7 +337,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 LayoutCoordinatesRef layoutCoordinates = innerNodeCoordinator_7.coordinates();
                 // the cached screen offset still holds the unset marker
                 if (OffsetValue.same($this$drawBehind.screenOffset, 9223372034707292159L)) {
-                    $this$drawBehind.screenOffset = ValueHelpers.roundOffset(layoutCoordinates.localToScreen_MK_Hz9U(0L));
+                    $this$drawBehind.screenOffset = ValueHelpers.roundOffset(layoutCoordinates.localToScreen(0L));
                     $this$drawBehind.lastSize = layoutCoordinates.getSizeValue();
                 }
                 // Pending snapshot observations are flushed before the size is read.
@@ -346,16 +347,16 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 // The packed size holds width in the high 32 bits and height in the low 32 bits.
                 int width_10 = (int) (size_10 >> 32);
                 int height_10 = (int) (size_10 & 0xffffffffL);
-                for (InsetsKey key_10 : androidx.compose.ui.layout.b.b) {
+                for (InsetsKey key_10 : InsetsRulers.TYPES) {
                     InsetsValues info = (InsetsValues) map_10.get(key_10);
-                    androidx.compose.ui.layout.b.a($this$drawBehind, ((InsetsRulerKey) key_10).currentRulers,
+                    InsetsRulers.provide($this$drawBehind, ((InsetsRulerKey) key_10).currentRulers,
                             info.current, width_10, height_10);
                     // Source and target rulers are provided only while the insets are animating.
                     if ((Boolean) info.animating.getValue()) {
-                        androidx.compose.ui.layout.b.a($this$drawBehind, info.sourceRulers, info.source, width_10, height_10);
-                        androidx.compose.ui.layout.b.a($this$drawBehind, info.targetRulers, info.target, width_10, height_10);
+                        InsetsRulers.provide($this$drawBehind, info.sourceRulers, info.source, width_10, height_10);
+                        InsetsRulers.provide($this$drawBehind, info.targetRulers, info.target, width_10, height_10);
                     }
-                    androidx.compose.ui.layout.b.a($this$drawBehind, ((InsetsRulerKey) key_10).maximumRulers,
+                    InsetsRulers.provide($this$drawBehind, ((InsetsRulerKey) key_10).maximumRulers,
                             info.maximum, width_10, height_10);
                 }
                 if (node_1.config.boundsStates.isNotEmpty()) {

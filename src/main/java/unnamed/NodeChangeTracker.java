@@ -33,7 +33,7 @@ public final class NodeChangeTracker {
             StateGuard.illegalState("visitSubtreeIf called on an unattached node");
         }
         ItemVector mutableVector = new ItemVector(new TreeNode[16]);
-        TreeNode firstChild = root.getNode().getChild$ui_release();
+        TreeNode firstChild = root.getNode().getChild();
         // Without a first child, root's children are pushed directly. Otherwise only the first
         // child is pushed, and its chain is followed through getChild below.
         if (firstChild == null) {
@@ -48,10 +48,10 @@ public final class NodeChangeTracker {
                 TreeNode node = (TreeNode) mutableVector.removeAt((mutableVector.size - 1));
                 // Checking the aggregate kind set first skips whole chains with no node of bit 32,
                 // which avoids the inner scan.
-                if ((node.getAggregateChildKindSet$ui_release() & 32) != 0) {
+                if ((node.getAggregateChildKindSet() & 32) != 0) {
                     TreeNode child = node;
                     while (child != null) {
-                        if ((child.getKindSet$ui_release() & 32) != 0) {
+                        if ((child.getKindSet() & 32) != 0) {
                             TreeNode node2 = child;
                             ItemVector mutableVector2 = null;
                             while (node2 != null) {
@@ -68,7 +68,7 @@ public final class NodeChangeTracker {
                                     if (other.targetSet().containsTarget(callback)) {
                                         continue nextNode;
                                     }
-                                } else if ((node2.getKindSet$ui_release() & 32) != 0) {
+                                } else if ((node2.getKindSet() & 32) != 0) {
                                     // A delegating node with exactly one matching delegate
                                     // continues with it directly. With several, they all go on
                                     // mutableVector2, which is only allocated at that point.
@@ -76,7 +76,7 @@ public final class NodeChangeTracker {
                                         TreeNode element = ((DelegatingTreeNode) node2).firstDelegate;
                                         int count = 0;
                                         while (element != null) {
-                                            if ((element.getKindSet$ui_release() & 32) != 0) {
+                                            if ((element.getKindSet() & 32) != 0) {
                                                 count++;
                                                 if (count == 1) {
                                                     node2 = element;
@@ -91,7 +91,7 @@ public final class NodeChangeTracker {
                                                     mutableVector2.add(element);
                                                 }
                                             }
-                                            element = element.getChild$ui_release();
+                                            element = element.getChild();
                                         }
                                         if (count == 1) {
                                             continue;
@@ -103,7 +103,7 @@ public final class NodeChangeTracker {
                                 node2 = Helpers.pop(mutableVector2);
                             }
                         }
-                        child = child.getChild$ui_release();
+                        child = child.getChild();
                     }
                 }
                 // Children are pushed only after the node's whole chain was scanned without a

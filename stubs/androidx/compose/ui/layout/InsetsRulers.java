@@ -7,13 +7,13 @@ import unnamed.InsetsRulerScope;
 import unnamed.InsetsValue;
 import unnamed.RectRulers;
 
-public final class b {
+public final class InsetsRulers {
     /** Status bars, navigation bars, caption bar, IME. */
-    public static final InsetsKey[] b = {new InsetsRulerKey(), new InsetsRulerKey(), new InsetsRulerKey(),
+    public static final InsetsKey[] TYPES = {new InsetsRulerKey(), new InsetsRulerKey(), new InsetsRulerKey(),
             new InsetsRulerKey()};
 
     /** Left and top at the insets, right and bottom at the size less the insets. */
-    public static void a(InsetsRulerScope scope, RectRulers rulers, InsetsValue values, int width, int height) {
+    public static void provide(InsetsRulerScope scope, RectRulers rulers, InsetsValue values, int width, int height) {
         scope.provide(rulers.left(), values.left);
         scope.provide(rulers.top(), values.top);
         scope.provide(rulers.right(), width - values.right);
