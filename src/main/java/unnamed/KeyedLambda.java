@@ -46,13 +46,10 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object invoke(Object capturedObject) {
-        int caseIndex = this.caseIndex;
         long value = 0L;
         float value2 = 0.0F;
         boolean result = false;
         UnitValue emptyValue = UnitValue.INSTANCE;
-        Object capturedFirst = this.capturedFirst;
-        Object capturedSecond = this.capturedSecond;
         switch (caseIndex) {
             case 0: {
                 LifecycleEvent event = (LifecycleEvent) capturedObject;
@@ -71,7 +68,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                         captureManager.addTouchExplorationStateChangeListener(touchExplorationStateChangeListener);
                     }
                     // The services listener API exists only from API level 33.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ServicesStateListener servicesListener = currentState.servicesListener;
                         if (servicesListener != null) {
                             boolean isEnabled4 = AccessibilityStateTracker.isServiceEnabled(captureManager);
@@ -84,7 +81,6 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 return emptyValue;
             }
             case 1: {
-                EffectScope disposableEffect = (EffectScope) capturedObject;
                 PopupLayoutView popupLayout = (PopupLayoutView) capturedFirst;
                 popupLayout.setPositionProvider((PositionProvider) capturedSecond);
                 popupLayout.updatePosition();
@@ -130,21 +126,20 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                         ((LayerPlacement) capturedSecond).layerBlock);
                 return emptyValue;
             case 6: {
-                DrawContentScope $this$onDrawWithContent = (DrawContentScope) capturedObject;
-                $this$onDrawWithContent.drawContent();
-                DrawHelpers.drawShape($this$onDrawWithContent, ((PathOutline) capturedFirst).path,
+                DrawContentScope scope = (DrawContentScope) capturedObject;
+                scope.drawContent();
+                DrawHelpers.drawShape(scope, ((PathOutline) capturedFirst).path,
                         (FillBrush) capturedSecond, 0.0F, null, 60);
                 return emptyValue;
             }
             case 7: {
-                DrawContentScope $this$onDrawWithContent2 = (DrawContentScope) capturedObject;
-                $this$onDrawWithContent2.drawContent();
-                DrawHelpers.drawShape($this$onDrawWithContent2, (PathShape) capturedFirst, (FillBrush) capturedSecond,
+                DrawContentScope scope = (DrawContentScope) capturedObject;
+                scope.drawContent();
+                DrawHelpers.drawShape(scope, (PathShape) capturedFirst, (FillBrush) capturedSecond,
                         0.0F, null, 60);
                 return emptyValue;
             }
             case 8: {
-                Throwable cause = (Throwable) capturedObject;
                 ((WaiterQueue) capturedFirst).waiters.remove((Waiter) capturedSecond);
                 return emptyValue;
             }
@@ -153,7 +148,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 // Consumes back key events of type 1 only while selection handles are shown,
                 // clearing the selection.
                 if (((TextInputState) capturedFirst).handleState() == HandleState.Selection
-                        && keyEvent.getKeyCode() == 4 && ComposeHelpers.eventType(keyEvent) == 1) {
+                        && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && ComposeHelpers.eventType(keyEvent) == 1) {
                     ((TextSelectionManager) capturedSecond).deselect(null);
                     result = true;
                 }
@@ -186,7 +181,6 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 velocityPointerInputScope.lastTime = 0L;
                 EventChannel channel = dragNode.eventChannel;
                 if (channel != null) {
-                    ScrollDefaultValue kineticEnergy = ScrollDefaults.DEFAULT;
                     float f2;
                     // NaN components become 0 before sending the drag stop event.
                     float f = !Float.isNaN(VelocityHelpers.x(kineticEnergyVelocity))
@@ -202,26 +196,23 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 return emptyValue;
             }
             case 11: {
-                VelocityEvent dragGestureNode = (VelocityEvent) capturedObject;
-                AnchoredDragController state_02 = (AnchoredDragController) capturedFirst;
-                ScrollableNode nestedScrollNode_01 = (ScrollableNode) capturedSecond;
+                VelocityEvent event = (VelocityEvent) capturedObject;
+                AnchoredDragController controller = (AnchoredDragController) capturedFirst;
+                ScrollableNode scrollableNode = (ScrollableNode) capturedSecond;
                 // Velocity is scaled by 1.0, so it stays unchanged before one axis is chosen by
                 // orientation.
-                long newOffsetData = VelocityHelpers.times(dragGestureNode.velocity, 1.0f);
-                ScrollOrientation orientation_1 = nestedScrollNode_01.orientation;
-                ScrollDefaultValue kineticEnergy = ScrollDefaults.DEFAULT;
-                float orientationAwareVelocity = orientation_1 == ScrollOrientation.Vertical
+                long newOffsetData = VelocityHelpers.times(event.velocity, 1.0f);
+                float orientationAwareVelocity = scrollableNode.orientation == ScrollOrientation.Vertical
                         ? VelocityHelpers.y(newOffsetData) : VelocityHelpers.x(newOffsetData);
-                AnchoredDragState draggableState = state_02.state;
+                AnchoredDragState draggableState = controller.state;
                 DragMotionScope motionHandler = draggableState.motionScope;
-                float orientationAwareVelocity_01 = draggableState.adjustVelocity(orientationAwareVelocity);
-                AnchoredDragState draggableState_01 = motionHandler.state;
-                draggableState_01.offsetState.setFloatValue(orientationAwareVelocity_01);
-                draggableState_01.velocityState.setFloatValue(0f);
+                float adjustedVelocity = draggableState.adjustVelocity(orientationAwareVelocity);
+                AnchoredDragState motionState = motionHandler.state;
+                motionState.offsetState.setFloatValue(adjustedVelocity);
+                motionState.velocityState.setFloatValue(0f);
                 return emptyValue;
             }
             case 12: {
-                EffectScope disposableEffect = (EffectScope) capturedObject;
                 View view = (View) capturedFirst;
                 Thunk dispatcherFactory = (Thunk) capturedSecond;
                 ViewDisposer disposer = new ViewDisposer(view, dispatcherFactory);
@@ -239,7 +230,6 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 return emptyValue;
             }
             case 14: {
-                Throwable cause = (Throwable) capturedObject;
                 ((InteractionStream) capturedFirst).tryEmit((InteractionItem) capturedSecond);
                 return emptyValue;
             }
@@ -256,22 +246,20 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 return "";
             }
             case 16: {
-                InspectorInfo $this$debugInspectorInfo = (InspectorInfo) capturedObject;
-                $this$debugInspectorInfo.setName("indication");
-                $this$debugInspectorInfo.getProperties().set("interactionSource", (InteractionSourceRef) capturedFirst);
-                $this$debugInspectorInfo.getProperties().set("indication", (IndicationRef) capturedSecond);
+                InspectorInfo info = (InspectorInfo) capturedObject;
+                info.setName("indication");
+                info.getProperties().set("interactionSource", (InteractionSourceRef) capturedFirst);
+                info.getProperties().set("indication", (IndicationRef) capturedSecond);
                 return emptyValue;
             }
             case 17: {
-                EffectScope disposableEffect = (EffectScope) capturedObject;
-                InteractionTracker interactionSource_2 = (InteractionTracker) capturedFirst;
+                InteractionTracker tracker = (InteractionTracker) capturedFirst;
                 InteractionEvent interaction = (InteractionEvent) capturedSecond;
-                interactionSource_2.interactions.add(interaction);
-                interactionSource_2.activeState.setValue(Boolean.TRUE);
-                return new RemovalDisposable(interactionSource_2, 1, interaction);
+                tracker.interactions.add(interaction);
+                tracker.activeState.setValue(Boolean.TRUE);
+                return new RemovalDisposable(tracker, 1, interaction);
             }
             case 18: {
-                EffectScope disposableEffect = (EffectScope) capturedObject;
                 ObserverRegistry observer = (ObserverRegistry) capturedFirst;
                 // Removes the value from pending now; the disposable built with argument 2 handles
                 // it on disposal.
@@ -312,9 +300,7 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
             }
             case 21: {
                 SemanticsReceiver semantics = (SemanticsReceiver) capturedObject;
-                PropertyRef[] propertyRefs = SemanticsProperties.PROPERTY_REFS;
                 SemanticsKey progressKey = SemanticsKeys.PROGRESS;
-                PropertyRef accessor = SemanticsProperties.PROPERTY_REFS[10];
                 progressKey.set(semantics, 1.0F);
                 String text = (String) capturedFirst;
                 SemanticsProperties.setText(semantics, text);
@@ -326,119 +312,117 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 return emptyValue;
             }
             case 22: {
-                InsetsRulerScope $this$drawBehind = (InsetsRulerScope) capturedObject;
-                InsetsNode node_1 = (InsetsNode) capturedFirst;
+                InsetsRulerScope scope = (InsetsRulerScope) capturedObject;
+                InsetsNode node = (InsetsNode) capturedFirst;
                 // Nothing is provided while the config count is zero or below.
-                if (node_1.config.count.getIntValue() <= 0) {
+                if (node.config.count.getIntValue() <= 0) {
                     return emptyValue;
                 }
-                $this$drawBehind.active = true;
-                NodeCoordinator innerNodeCoordinator_7 = $this$drawBehind.coordinator;
-                LayoutCoordinatesRef layoutCoordinates = innerNodeCoordinator_7.coordinates();
+                scope.active = true;
+                NodeCoordinator coordinator = scope.coordinator;
+                LayoutCoordinatesRef layoutCoordinates = coordinator.coordinates();
                 // the cached screen offset still holds the unset marker
-                if (OffsetValue.same($this$drawBehind.screenOffset, 9223372034707292159L)) {
-                    $this$drawBehind.screenOffset = ValueHelpers.roundOffset(layoutCoordinates.localToScreen(0L));
-                    $this$drawBehind.lastSize = layoutCoordinates.getSizeValue();
+                if (OffsetValue.same(scope.screenOffset, 9223372034707292159L)) {
+                    scope.screenOffset = ValueHelpers.roundOffset(layoutCoordinates.localToScreen(0L));
+                    scope.lastSize = layoutCoordinates.getSizeValue();
                 }
                 // Pending snapshot observations are flushed before the size is read.
-                innerNodeCoordinator_7.layoutNode().snapshotObserver.flush();
-                long size_10 = layoutCoordinates.getSizeValue();
-                KeyedMap map_10 = ((InsetsHolder) capturedSecond).insetsMap;
+                coordinator.layoutNode().snapshotObserver.flush();
+                long size = layoutCoordinates.getSizeValue();
+                KeyedMap insetsMap = ((InsetsHolder) capturedSecond).insetsMap;
                 // The packed size holds width in the high 32 bits and height in the low 32 bits.
-                int width_10 = (int) (size_10 >> 32);
-                int height_10 = (int) (size_10 & 0xffffffffL);
-                for (InsetsKey key_10 : InsetsRulers.TYPES) {
-                    InsetsValues info = (InsetsValues) map_10.get(key_10);
-                    InsetsRulers.provide($this$drawBehind, ((InsetsRulerKey) key_10).currentRulers,
-                            info.current, width_10, height_10);
+                int width = (int) (size >> 32);
+                int height = (int) (size & 0xffffffffL);
+                for (InsetsKey key : InsetsRulers.TYPES) {
+                    InsetsValues info = (InsetsValues) insetsMap.get(key);
+                    InsetsRulers.provide(scope, ((InsetsRulerKey) key).currentRulers,
+                            info.current, width, height);
                     // Source and target rulers are provided only while the insets are animating.
                     if ((Boolean) info.animating.getValue()) {
-                        InsetsRulers.provide($this$drawBehind, info.sourceRulers, info.source, width_10, height_10);
-                        InsetsRulers.provide($this$drawBehind, info.targetRulers, info.target, width_10, height_10);
+                        InsetsRulers.provide(scope, info.sourceRulers, info.source, width, height);
+                        InsetsRulers.provide(scope, info.targetRulers, info.target, width, height);
                     }
-                    InsetsRulers.provide($this$drawBehind, ((InsetsRulerKey) key_10).maximumRulers,
-                            info.maximum, width_10, height_10);
+                    InsetsRulers.provide(scope, ((InsetsRulerKey) key).maximumRulers,
+                            info.maximum, width, height);
                 }
-                if (node_1.config.boundsStates.isNotEmpty()) {
-                    ItemVector customNodes_10 = node_1.config.boundsStates;
-                    Object[] customNodeArray_10 = customNodes_10.items;
-                    int count_10 = customNodes_10.size;
-                    for (int c_10 = 0; c_10 < count_10; c_10++) {
-                        StateValue boundsState = (BoundsState) customNodeArray_10[c_10];
+                if (node.config.boundsStates.isNotEmpty()) {
+                    ItemVector boundsStates = node.config.boundsStates;
+                    Object[] items = boundsStates.items;
+                    int count = boundsStates.size;
+                    for (int i = 0; i < count; i++) {
+                        StateValue boundsState = (BoundsState) items[i];
                         // Bounds states and rulers are matched by index, so both lists must stay
                         // the same length.
-                        RectRulers rulers = (RectRulers) node_1.config.rulers.get(c_10);
+                        RectRulers rulers = (RectRulers) node.config.rulers.get(i);
                         Rect bounds = (Rect) boundsState.getValue();
-                        $this$drawBehind.provide(rulers.left(), bounds.left);
-                        $this$drawBehind.provide(rulers.top(), bounds.top);
-                        $this$drawBehind.provide(rulers.right(), bounds.right);
-                        $this$drawBehind.provide(rulers.bottom(), bounds.bottom);
+                        scope.provide(rulers.left(), bounds.left);
+                        scope.provide(rulers.top(), bounds.top);
+                        scope.provide(rulers.right(), bounds.right);
+                        scope.provide(rulers.bottom(), bounds.bottom);
                     }
                 }
                 return emptyValue;
             }
             case 23: {
                 InsetsValue projKey = (InsetsValue) capturedObject;
-                InsetsStateHolder state_23 = (InsetsStateHolder) capturedFirst;
+                InsetsStateHolder holder = (InsetsStateHolder) capturedFirst;
                 InsetsValue params = (InsetsValue) capturedSecond;
                 CombinedInsets combined = new CombinedInsets(params, projKey);
-                state_23.state.setValue(combined);
+                holder.state.setValue(combined);
                 return emptyValue;
             }
             case 24: {
-                VelocityEvent dragGestureNode_24 = (VelocityEvent) capturedObject;
-                NestedScrollController controller_24 = (NestedScrollController) capturedFirst;
-                NestedScrollState state_24 = (NestedScrollState) capturedSecond;
-                long newVelocityData_24 = dragGestureNode_24.velocity;
-                long flingVelocity_24;
-                if (state_24.orientation == ScrollOrientation.Horizontal) {
+                VelocityEvent event = (VelocityEvent) capturedObject;
+                NestedScrollController controller = (NestedScrollController) capturedFirst;
+                NestedScrollState state = (NestedScrollState) capturedSecond;
+                long velocity = event.velocity;
+                long flingVelocity;
+                if (state.orientation == ScrollOrientation.Horizontal) {
                     // Keeps only the component for the scroll orientation and sets the other to 0.
-                    flingVelocity_24 = VelocityHelpers.copy(newVelocityData_24, value2, 1);
+                    flingVelocity = VelocityHelpers.copy(velocity, value2, 1);
                 } else {
-                    flingVelocity_24 = VelocityHelpers.copy(newVelocityData_24, value2, 2);
+                    flingVelocity = VelocityHelpers.copy(velocity, value2, 2);
                 }
-                NestedScrollState scrollerState_24 = controller_24.state;
-                int scrollerState1_24 = 1;
-                scrollerState_24.source = scrollerState1_24;
-                FlingDispatcher flingBehavior_24 = scrollerState_24.dispatcher;
+                NestedScrollState scrollerState = controller.state;
+                scrollerState.source = 1;
+                FlingDispatcher dispatcher = scrollerState.dispatcher;
                 // Flings directly when there is no dispatcher or the content cannot scroll either
                 // way.
-                if (flingBehavior_24 == null || !scrollerState_24.scrollable.canScrollForward()
-                        && !scrollerState_24.scrollable.canScrollBackward()) {
-                    NestedScrollState.fling(scrollerState_24, scrollerState_24.offset, flingVelocity_24, 1);
+                if (dispatcher == null || !scrollerState.scrollable.canScrollForward()
+                        && !scrollerState.scrollable.canScrollBackward()) {
+                    NestedScrollState.fling(scrollerState, scrollerState.offset, flingVelocity, 1);
                 } else {
-                    flingBehavior_24.dispatch(flingVelocity_24, scrollerState_24.source, scrollerState_24.scope);
+                    dispatcher.dispatch(flingVelocity, scrollerState.source, scrollerState.scope);
                 }
                 return emptyValue;
             }
             case 25: {
-                PointerChange input_25 = (PointerChange) capturedObject;
-                SelectionGestureHandler mode_25 = (SelectionGestureHandler) capturedFirst;
-                long offset_25 = input_25.position;
-                StateGuard onBlur_25 = (StateGuard) capturedSecond;
-                TextSelectionManager textFieldState_25 = (TextSelectionManager) mode_25.manager;
+                PointerChange input = (PointerChange) capturedObject;
+                SelectionGestureHandler handler = (SelectionGestureHandler) capturedFirst;
+                long position = input.position;
+                StateGuard adjustment = (StateGuard) capturedSecond;
+                TextSelectionManager manager = handler.manager;
                 // A selection starts only in an editable, non-empty field with a layout; only then
                 // is the input consumed.
-                if (textFieldState_25.isEditable()) {
-                    if (textFieldState_25.currentValue().annotatedText.text.length() != 0) {
-                        TextInputState textInputSession_25 = textFieldState_25.inputState;
-                        if (textInputSession_25 != null && textInputSession_25.layoutResult() != null) {
-                            mode_25.startSelection(textFieldState_25.currentValue(), offset_25, false, onBlur_25);
+                if (manager.isEditable()) {
+                    if (manager.currentValue().annotatedText.text.length() != 0) {
+                        TextInputState inputState = manager.inputState;
+                        if (inputState != null && inputState.layoutResult() != null) {
+                            handler.startSelection(manager.currentValue(), position, false, adjustment);
                             result = true;
                         }
                     }
                 }
                 if (result) {
-                    input_25.consume();
+                    input.consume();
                 }
                 return emptyValue;
             }
             case 26: {
-                SheetConfig sheetConfig_26 = (SheetConfig) capturedObject;
-                SheetDefaults previous_26 = (SheetDefaults) capturedFirst;
-                UnaryFunction block_26 = (UnaryFunction) capturedSecond;
-                SheetLayoutState layoutNode_26 = new SheetLayoutState(previous_26, sheetConfig_26, block_26);
-                return layoutNode_26;
+                SheetConfig config = (SheetConfig) capturedObject;
+                SheetDefaults defaults = (SheetDefaults) capturedFirst;
+                UnaryFunction block = (UnaryFunction) capturedSecond;
+                return new SheetLayoutState(defaults, config, block);
             }
             case 27: {
                 PlaceScope scope = (PlaceScope) capturedObject;
@@ -448,26 +432,26 @@ public final class KeyedLambda extends LambdaBase implements UnaryFunction {
                 return emptyValue;
             }
             case 28: {
-                KeyEventHolder event_27 = (KeyEventHolder) capturedObject;
+                KeyEventHolder event = (KeyEventHolder) capturedObject;
                 FocusControl focusChain = (FocusControl) capturedFirst;
-                KeyEvent keyEvent_27 = event_27.nativeKeyEvent;
-                InputDevice device_27 = keyEvent_27.getDevice();
-                // Handles only events of type 2 from non-virtual devices that support source 513
-                // and whose source is not 257.
-                if (device_27 != null && device_27.supportsSource(513) && !device_27.isVirtual()
-                        && ComposeHelpers.eventType(keyEvent_27) == 2 && keyEvent_27.getSource() != 257) {
-                    if (KeyCodeHelpers.isKey(19, keyEvent_27)) {
+                KeyEvent keyEvent = event.nativeKeyEvent;
+                InputDevice device = keyEvent.getDevice();
+                // Handles only events of type 2 from non-virtual devices that support the D-pad
+                // source and whose source is not the keyboard.
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual()
+                        && ComposeHelpers.eventType(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                    if (KeyCodeHelpers.isKey(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
                         result = ((FocusControlImpl) focusChain).moveFocus(5);
-                    } else if (KeyCodeHelpers.isKey(20, keyEvent_27)) {
+                    } else if (KeyCodeHelpers.isKey(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
                         result = ((FocusControlImpl) focusChain).moveFocus(6);
-                    } else if (KeyCodeHelpers.isKey(21, keyEvent_27)) {
+                    } else if (KeyCodeHelpers.isKey(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
                         result = ((FocusControlImpl) focusChain).moveFocus(3);
-                    } else if (KeyCodeHelpers.isKey(22, keyEvent_27)) {
+                    } else if (KeyCodeHelpers.isKey(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
                         result = ((FocusControlImpl) focusChain).moveFocus(4);
-                    } else if (KeyCodeHelpers.isKey(23, keyEvent_27)) {
-                        SoftwareKeyboardController softwareController_27 = ((TextInputState) capturedSecond).keyboardController;
-                        if (softwareController_27 != null) {
-                            softwareController_27.show();
+                    } else if (KeyCodeHelpers.isKey(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
+                        SoftwareKeyboardController keyboardController = ((TextInputState) capturedSecond).keyboardController;
+                        if (keyboardController != null) {
+                            keyboardController.show();
                         }
                         // Reports handled even when no keyboard controller is present.
                         result = true;
