@@ -220,41 +220,41 @@ public abstract class ContentHelpers {
     public static final void IconWithTint(StyledText icon, UiModifier modifier, long size, long color,
             FontWeightSpec weight, FontFamilySpec style, long shadow, long decoration, int padding, boolean italic,
             int radius, int spacing, Map glowMap, UnaryFunction strokeCallback, TextStyleSpec merge,
-            ComposerHandle composer, int $changed, int $default) {
+            ComposerHandle composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(2027001676);
         // Unlike TextWithStyle, icon is always compared, even when the caller reported its state.
-        int $changed2 = $changed | (state.changed(icon) ? 4 : 2);
+        int changed2 = changed | (state.changed(icon) ? 4 : 2);
         UiModifier currentModifier = modifier;
-        int modifierDefault = $default & 2;
-        int $changed3;
+        int modifierDefault = defaults & 2;
+        int changed3;
         if (modifierDefault != 0) {
-            $changed3 = $changed2 | 0x30;
+            changed3 = changed2 | 0x30;
         } else {
-            $changed3 = $changed2 | (state.changed(modifier) ? 32 : 16);
+            changed3 = changed2 | (state.changed(modifier) ? 32 : 16);
         }
-        int withDefaults = $changed3 | 0x6d80;
+        int withDefaults = changed3 | 0x6d80;
         FontFamilySpec currentStyle = style;
-        int styleDefault = $default & 0x40;
-        int $changed4;
+        int styleDefault = defaults & 0x40;
+        int changed4;
         if (styleDefault != 0) {
-            $changed4 = $changed3 | 0x186d80;
+            changed4 = changed3 | 0x186d80;
         } else {
-            $changed4 = withDefaults | (state.changed(style) ? 1048576 : 524288);
+            changed4 = withDefaults | (state.changed(style) ? 1048576 : 524288);
         }
-        int $dirty = $changed4 | 0x36c00000;
+        int dirty = changed4 | 0x36c00000;
         Map currentMap;
         UnaryFunction currentCallback;
         TextStyleSpec currentMerge;
         // This uses the same skip test as TextWithStyle, applied to a single mask.
-        if ((0x12492493 & $dirty) == 306783378 && state.getSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && state.getSkipping()) {
             state.skipToGroupEnd();
             currentMap = glowMap;
             currentCallback = strokeCallback;
             currentMerge = merge;
         } else {
             state.startDefaults();
-            if (($changed & 1) != 0 && !state.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !state.getDefaultsInvalid()) {
                 state.skipToGroupEnd();
                 currentMap = glowMap;
                 currentCallback = strokeCallback;
@@ -299,13 +299,13 @@ public abstract class ContentHelpers {
             CommonFunctions.basicStyledText(icon, currentModifier,
                     TextStyleSpec.copyWith(currentMerge, tint, color, weight, currentStyle, shadow, Integer.MIN_VALUE,
                             decoration, 16609104),
-                    currentCallback, padding, italic, radius, spacing, currentMap, state, $dirty & 0x7e | 0x6db6c00);
+                    currentCallback, padding, italic, radius, spacing, currentMap, state, dirty & 0x7e | 0x6db6c00);
         }
         DisposableSlot slot = state.endRestartGroup();
         if (slot != null) {
             slot.block = new StyledTextRestartLambda(icon, currentModifier, size, color, weight, currentStyle,
                     shadow, decoration, padding, italic, radius, spacing, currentMap, currentCallback, currentMerge,
-                    $changed, $default);
+                    changed, defaults);
         }
     }
 }

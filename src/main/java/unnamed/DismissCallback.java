@@ -6,21 +6,20 @@ package unnamed;
  */
 public final class DismissCallback implements Thunk {
     public final int kind;
-    public final UnaryFunction $setResult;
-    public final MutableValue $showSnackbarBottomSheet;
+    public final UnaryFunction setResult;
+    public final MutableValue showSnackbarBottomSheet;
 
-    public DismissCallback(int kind, MutableValue $showSnackbarBottomSheet, UnaryFunction $setResult) {
+    public DismissCallback(int kind, MutableValue showSnackbarBottomSheet, UnaryFunction setResult) {
         this.kind = kind;
-        this.$setResult = $setResult;
-        this.$showSnackbarBottomSheet = $showSnackbarBottomSheet;
+        this.setResult = setResult;
+        this.showSnackbarBottomSheet = showSnackbarBottomSheet;
     }
 
     @Override
     public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue showSheet = this.$showSnackbarBottomSheet;
-        UnaryFunction setResult = this.$setResult;
+        MutableValue showSheet = this.showSnackbarBottomSheet;
         switch (kind) {
             case 0:
                 {

@@ -77,7 +77,7 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Object argument = this.argument;
@@ -85,17 +85,17 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
         switch (kind) {
             case 0:
                 {
-                    RuntimeHelpers.throwOnFailure($result);
-                    TaskScope $this$launch = (TaskScope) this.value;
+                    RuntimeHelpers.throwOnFailure(result);
+                    TaskScope scope = (TaskScope) this.value;
                     EntryOwner owner = (EntryOwner) argument;
                     EntryItem entry = (EntryItem) context;
-                    CommonFunctions.launch($this$launch, null, new EntryTask(owner, entry, null, 1), 1);
+                    CommonFunctions.launch(scope, null, new EntryTask(owner, entry, null, 1), 1);
                     // Both tasks run concurrently in the same scope, as variants 1 and 2; only the
                     // second job is returned.
-                    return CommonFunctions.launch($this$launch, null, new EntryTask(owner, entry, null, 2), 1);
+                    return CommonFunctions.launch(scope, null, new EntryTask(owner, entry, null, 2), 1);
                 }
             case 1:
-                RuntimeHelpers.throwOnFailure($result);
+                RuntimeHelpers.throwOnFailure(result);
                 ((MutableValue) argument).setValue((String) this.value);
                 ((StepState) context).setStep(2);
                 return unit;
@@ -103,7 +103,7 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
                 {
                     Context appContext = (Context) context;
                     String latest = (String) argument;
-                    RuntimeHelpers.throwOnFailure($result);
+                    RuntimeHelpers.throwOnFailure(result);
                     String current = (String) this.value;
                     // A null current version is replaced by a fixed version string before the
                     // comparison.
