@@ -21,8 +21,8 @@ public final class EmojiSpan extends ReplacementSpan {
      * Pixel width computed by getSize, and -1 until getSize has run. draw uses it as the
      * background width.
      */
-    public short scaleX = -1;
-    public float scaleY = 1.0F;
+    public short width = -1;
+    public float ratio = 1.0F;
     public final EmojiGlyph painter;
 
     public EmojiSpan(EmojiGlyph painter) {
@@ -65,7 +65,7 @@ public final class EmojiSpan extends ReplacementSpan {
         // The background rectangle is filled with bgColor, and the paint's color and style are
         // then restored because the paint may belong to the caller.
         if (textPaint != null && textPaint.bgColor != 0) {
-            float right = posX + this.scaleX;
+            float right = posX + this.width;
             int previousColor = textPaint.getColor();
             Paint.Style previousStyle = textPaint.getStyle();
             textPaint.setColor(textPaint.bgColor);
@@ -102,7 +102,7 @@ public final class EmojiSpan extends ReplacementSpan {
         int offset = pair.fieldOffset(14);
         // Dividing the line height by the glyph's stored height (field 14) gives the scale.
         // Because this is float division, a missing field yields infinity instead of throwing.
-        this.scaleY = scaledSize
+        this.ratio = scaledSize
                 / (offset != 0 ? ((ByteBuffer) pair.buffer).getShort(offset + pair.position) : (short) 0);
         FlatTable pair2 = painter.metadata();
         int heightOffset = pair2.fieldOffset(14);
@@ -113,9 +113,9 @@ public final class EmojiSpan extends ReplacementSpan {
         int widthOffset = pair3.fieldOffset(12);
         // The stored width (field 12) is scaled and truncated to a short. For example, line height
         // 40, stored height 136 and stored width 128 give a width of 37.
-        short width = this.scaleX = (short) (int) ((widthOffset != 0
+        short width = this.width = (short) (int) ((widthOffset != 0
                 ? ((ByteBuffer) pair3.buffer).getShort(widthOffset + pair3.position)
-                : (short) 0) * this.scaleY);
+                : (short) 0) * this.ratio);
         // Reporting the paint's own metrics keeps the line at its normal height.
         if (fm != null) {
             fm.ascent = fmCopy.ascent;

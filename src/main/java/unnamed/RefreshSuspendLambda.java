@@ -53,14 +53,14 @@ public final class RefreshSuspendLambda extends SuspendLambdaBase implements Bin
                 // A hover enter is started only if none is active, so repeated enters emit nothing
                 // more.
                 if (owner.hoverEnter == null) {
-                    HoverEnter modifiedFlow = new HoverEnter();
+                    HoverEnter enter = new HoverEnter();
                     InteractionStream flow = owner.interactionStream;
                     if (flow != null) {
                         // The emit is launched asynchronously on the owner's scope; the owner
                         // records the enter even with no stream attached.
-                        CommonFunctions.launch(owner.getCoroutineScope(), null, new EmitLambda(flow, modifiedFlow, null, 0), 3);
+                        CommonFunctions.launch(owner.getCoroutineScope(), null, new EmitLambda(flow, enter, null, 0), 3);
                     }
-                    owner.hoverEnter = modifiedFlow;
+                    owner.hoverEnter = enter;
                 }
                 return unit;
             }
@@ -68,12 +68,12 @@ public final class RefreshSuspendLambda extends SuspendLambdaBase implements Bin
                 RuntimeHelpers.throwOnFailure(result);
                 // Exit pairs with the recorded enter and clears it; with no enter active, nothing
                 // is emitted.
-                HoverEnter modifiedFlow = owner.hoverEnter;
-                if (modifiedFlow != null) {
-                    HoverExit flow = new HoverExit(modifiedFlow);
-                    InteractionStream flow2 = owner.interactionStream;
-                    if (flow2 != null) {
-                        CommonFunctions.launch(owner.getCoroutineScope(), null, new EmitLambda(flow2, flow, null, 1), 3);
+                HoverEnter enter = owner.hoverEnter;
+                if (enter != null) {
+                    HoverExit exit = new HoverExit(enter);
+                    InteractionStream flow = owner.interactionStream;
+                    if (flow != null) {
+                        CommonFunctions.launch(owner.getCoroutineScope(), null, new EmitLambda(flow, exit, null, 1), 3);
                     }
                     owner.hoverEnter = null;
                 }

@@ -42,7 +42,7 @@ public final class RootCheckCoroutine extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         int mode = this.mode;
-        UnitValue suspended = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         TaskScope scope = (TaskScope) obj1;
         Resumable completion = (Resumable) obj2;
         switch (mode) {
@@ -50,19 +50,19 @@ public final class RootCheckCoroutine extends SuspendBlock implements BinaryFunc
                 // The body runs to completion without suspending, so the result is always
                 // UnitValue.INSTANCE.
                 RootCheckCoroutine rootCheckCoroutine = (RootCheckCoroutine) create(scope, completion);
-                rootCheckCoroutine.invokeSuspend(suspended);
-                return suspended;
+                rootCheckCoroutine.invokeSuspend(unit);
+                return unit;
             default:
                 RootCheckCoroutine rootCheckCoroutine2 = (RootCheckCoroutine) create(scope, completion);
-                rootCheckCoroutine2.invokeSuspend(suspended);
-                return suspended;
+                rootCheckCoroutine2.invokeSuspend(unit);
+                return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
         int mode = this.mode;
-        UnitValue suspended = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Thunk onResult = this.onResult;
         String currentState = this.state;
         MutableIntValue statusSetter = this.statusSetter;
@@ -91,7 +91,7 @@ public final class RootCheckCoroutine extends SuspendBlock implements BinaryFunc
                 }
                 LogStore.saveLog(context, granted, "SCAN");
                 onResult.invoke();
-                return suspended;
+                return unit;
             default:
                 RuntimeHelpers.throwOnFailure(data);
                 liveResult.setValue(granted);
@@ -107,7 +107,7 @@ public final class RootCheckCoroutine extends SuspendBlock implements BinaryFunc
                 }
                 LogStore.saveLog(context, granted, "SU");
                 onResult.invoke();
-                return suspended;
+                return unit;
         }
     }
 }

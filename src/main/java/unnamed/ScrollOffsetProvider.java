@@ -5,26 +5,26 @@ package unnamed;
  * offset when the current one is unspecified.
  */
 public final class ScrollOffsetProvider implements PositionProvider {
-    public final AlignmentRule flingDecay;
-    public final OffsetSource frameClock;
+    public final AlignmentRule alignment;
+    public final OffsetSource offsetSource;
     public long lastOffset;
 
-    public ScrollOffsetProvider(AlignmentRule flingDecay, OffsetSource frameClock) {
-        this.flingDecay = flingDecay;
-        this.frameClock = frameClock;
+    public ScrollOffsetProvider(AlignmentRule alignment, OffsetSource offsetSource) {
+        this.alignment = alignment;
+        this.offsetSource = offsetSource;
         this.lastOffset = 0L;
     }
 
     @Override
-    public final long calculateOffset(AnchorBounds density, long animationSpec, LayoutDirectionValue availableVelocity, long velocity) {
+    public final long calculateOffset(AnchorBounds anchorBounds, long windowSize, LayoutDirectionValue layoutDirection, long contentSize) {
         // An unspecified current offset reuses the last one; the offset is rounded before it is
         // added to the anchor's top-left.
-        long offset = this.frameClock.current();
+        long offset = this.offsetSource.current();
         if (!GeometryHelpers.isSpecified(offset)) {
             offset = this.lastOffset;
         }
         this.lastOffset = offset;
-        long aligned = this.flingDecay.align(velocity, 0L, availableVelocity);
-        return OffsetValue.plus(OffsetValue.plus(density.topLeft(), ValueHelpers.roundOffset(offset)), aligned);
+        long aligned = this.alignment.align(contentSize, 0L, layoutDirection);
+        return OffsetValue.plus(OffsetValue.plus(anchorBounds.topLeft(), ValueHelpers.roundOffset(offset)), aligned);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose's DisposableEffectScope: the receiver of a disposable effect block.
-package unnamed;
-
-public class EffectScope {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's ScrollableDefaults object.
-package unnamed;
-
-public class ScrollDefaultValue {
-}
