@@ -4,8 +4,6 @@ package unnamed;
 public final class SemanticsProperties {
     public static final SemanticsKey ROLE = new SemanticsKey("Role");
     public static final SemanticsKey TEXT = new SemanticsKey("Text");
-    /** Kotlin's references to the delegated semantics properties, one slot each. */
-    public static final PropertyRef[] PROPERTY_REFS = new PropertyRef[11];
 
     public static void setRole(SemanticsReceiver receiver, int role) {
         receiver.put(ROLE, role);

@@ -106,7 +106,6 @@ public final class DispatchTask implements Thunk {
                     TaskScope scope = (TaskScope) receiver;
                     CounterState counter = (CounterState) second;
                     MutableValue flag = (MutableValue) third;
-                    TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                     CommonFunctions.launch(scope, ScopeContexts.EMPTY, new IndexedSuspendBlock(counter, flag, null, 14), 2);
                     return unit;
                 }
@@ -123,40 +122,40 @@ public final class DispatchTask implements Thunk {
                     // show nothing.
                     switch (count) {
                         case 5:
-                            Toast.makeText(context, "It is our duty to pay for our liberty...", 0).show();
+                            Toast.makeText(context, "It is our duty to pay for our liberty...", Toast.LENGTH_SHORT).show();
                             return unit;
                         case 10:
-                            Toast.makeText(context, "...with our own blood.", 0).show();
+                            Toast.makeText(context, "...with our own blood.", Toast.LENGTH_SHORT).show();
                             return unit;
                         case 15:
-                            Toast.makeText(context, "Give me blood, and I will give you freedom!", 1).show();
+                            Toast.makeText(context, "Give me blood, and I will give you freedom!", Toast.LENGTH_LONG).show();
                             return unit;
                         case 20:
-                            Toast.makeText(context, "Delhi Chalo!", 0).show();
+                            Toast.makeText(context, "Delhi Chalo!", Toast.LENGTH_SHORT).show();
                             return unit;
                         case 25:
-                            Toast.makeText(context, "Success always stands on the pillars of failure.", 0).show();
+                            Toast.makeText(context, "Success always stands on the pillars of failure.", Toast.LENGTH_SHORT).show();
                             return unit;
                         case 30:
-                            Toast.makeText(context, "No real change in history has ever been achieved...", 1).show();
+                            Toast.makeText(context, "No real change in history has ever been achieved...", Toast.LENGTH_LONG).show();
                             return unit;
                         case 35:
-                            Toast.makeText(context, "...by discussions alone.", 1).show();
+                            Toast.makeText(context, "...by discussions alone.", Toast.LENGTH_LONG).show();
                             return unit;
                         case 40:
-                            Toast.makeText(context, "One individual may die for an idea,", 1).show();
+                            Toast.makeText(context, "One individual may die for an idea,", Toast.LENGTH_LONG).show();
                             return unit;
                         case 45:
-                            Toast.makeText(context, "but that idea will, after his death,", 1).show();
+                            Toast.makeText(context, "but that idea will, after his death,", Toast.LENGTH_LONG).show();
                             return unit;
                         case 50:
-                            Toast.makeText(context, "incarnate itself in a thousand lives.", 1).show();
+                            Toast.makeText(context, "incarnate itself in a thousand lives.", Toast.LENGTH_LONG).show();
                             return unit;
                         case 55:
-                            Toast.makeText(context, "Freedom is not given, it is taken.", 0).show();
+                            Toast.makeText(context, "Freedom is not given, it is taken.", Toast.LENGTH_SHORT).show();
                             return unit;
                         case 80:
-                            Toast.makeText(context, "So you have a lot of dedication!", 0).show();
+                            Toast.makeText(context, "So you have a lot of dedication!", Toast.LENGTH_SHORT).show();
                             return unit;
                         default:
                             break;
@@ -165,29 +164,29 @@ public final class DispatchTask implements Thunk {
                     // and the count returns to 0, so the whole sequence repeats from the next
                     // call.
                     if (count == 108) {
-                        Toast.makeText(context, "\u0935\u0928\u094d\u0926\u0947 \u092e\u093e\u0924\u0930\u092e\u094d!", 0).show();
+                        Toast.makeText(context, "\u0935\u0928\u094d\u0926\u0947 \u092e\u093e\u0924\u0930\u092e\u094d!", Toast.LENGTH_SHORT).show();
                         flag.setValue(Boolean.TRUE);
                         counter.setCount(0);
                     } else {
                         String message;
                         if (count == 107) {
                             message = "1!";
-                            Toast.makeText(context, message, 0).show();
+                            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                         } else {
                             if (count != 106) {
                                 if (count == 105) {
                                     message = "3!";
-                                    Toast.makeText(context, message, 0).show();
+                                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                 } else if (count == 104) {
                                     message = "4!";
-                                    Toast.makeText(context, message, 0).show();
+                                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                 } else if (count == 103) {
                                     message = "5!";
-                                    Toast.makeText(context, message, 0).show();
+                                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 message = "2!";
-                                Toast.makeText(context, message, 0).show();
+                                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -43,7 +43,6 @@ public final class ScopedAction implements Thunk {
                     Thunk onDone = (Thunk) extra;
                     stepState.setStep(1);
                     isWorking.setValue(Boolean.FALSE);
-                    TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                     CommonFunctions.launch(scope, IoDispatcher.INSTANCE,
                             new SettingsActionTask(this.key, context, onDone, isWorking, stepState, null, 0), 2);
                     return unit;
@@ -57,7 +56,6 @@ public final class ScopedAction implements Thunk {
                     Thunk onDone = (Thunk) extra;
                     stepState.setStep(3);
                     isWorking.setValue(Boolean.FALSE);
-                    TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                     CommonFunctions.launch(scope, IoDispatcher.INSTANCE,
                             new SettingsActionTask(this.key, context, onDone, isWorking, stepState, null, 1), 2);
                     return unit;

@@ -113,11 +113,11 @@ public final class VersionCheckCoroutine extends SuspendBlock implements BinaryF
                     // Toast duration 1 is LENGTH_LONG and 0 is LENGTH_SHORT. The long toast
                     // appears only when isBehind(current, latest) holds.
                     if (VersionChecks.isBehind(current, latest)) {
-                        Toast.makeText(appContext, latest + " OUT NOW! \ud83c\udf89", 1).show();
+                        Toast.makeText(appContext, latest + " OUT NOW! \ud83c\udf89", Toast.LENGTH_LONG).show();
                     } else if (VersionChecks.isBehind(latest, current)) {
-                        Toast.makeText(appContext, "You are using a DEV. BUILD! \u26a0\ufe0f", 0).show();
+                        Toast.makeText(appContext, "You are using a DEV. BUILD! \u26a0\ufe0f", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(appContext, "Your Version is UP TO DATE! \ud83c\udf89", 0).show();
+                        Toast.makeText(appContext, "Your Version is UP TO DATE! \ud83c\udf89", Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

@@ -69,7 +69,7 @@ public class KeyedLambdaTest {
         PopupLayoutView popup = new PopupLayoutView();
         popup.windowSize = 7L;
         PositionProvider provider = (bounds, window, direction, content) -> window * 2;
-        SimpleDisposable result = (SimpleDisposable) run(popup, 1, provider, new EffectScope());
+        SimpleDisposable result = (SimpleDisposable) run(popup, 1, provider, null);
         assertEquals(14L, popup.position);
         assertEquals(0, result.variant);
     }
@@ -207,7 +207,7 @@ public class KeyedLambdaTest {
     @Test
     public void case12DisposableEntryDisposesViewDisposer() {
         View view = new View(RuntimeEnvironment.getApplication());
-        DisposableEntry entry = (DisposableEntry) run(view, 12, (Thunk) () -> null, new EffectScope());
+        DisposableEntry entry = (DisposableEntry) run(view, 12, (Thunk) () -> null, null);
         assertEquals(3, entry.variant);
         assertSame(view, ((ViewDisposer) entry.target).view);
     }
