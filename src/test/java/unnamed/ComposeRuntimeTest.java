@@ -166,8 +166,8 @@ public class ComposeRuntimeTest {
         assertEquals(21, Defaults.DEFAULT.key);
         assertEquals(1, StaticInitializer.runs);
         long f = BasePointerFlags.pointerFlagF, a = BasePointerFlags.pointerFlagA;
-        assertEquals(List.of(f, f, a, a, BasePointerFlags.pointerFlagS), List.of(Defaults2.pointerFlagG,
-                Defaults2.pointerFlagN, Defaults2.pointerFlagW, Defaults2.pointerFlagAd, Defaults2.pointerFlagAe));
+        assertEquals(List.of(f, f, a, a, BasePointerFlags.pointerFlagS), List.of(PointerFlags.pointerFlagG,
+                PointerFlags.pointerFlagN, PointerFlags.pointerFlagW, PointerFlags.pointerFlagAd, PointerFlags.pointerFlagAe));
         assertNotNull(SharedInstances.instance);
         assertEquals(List.of(0, 1), List.of(Toggle.Off.value, Toggle.On.value));
     }

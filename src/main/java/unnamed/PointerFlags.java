@@ -4,7 +4,7 @@ package unnamed;
  * Flag constants re-exported from BasePointerFlags. A few of them instead alias a field declared
  * earlier in this class.
  */
-public abstract class Defaults2 {
+public abstract class PointerFlags {
     public static final long pointerFlagA = BasePointerFlags.pointerFlagA;
     public static final long pointerFlagB = BasePointerFlags.pointerFlagB;
     public static final long pointerFlagC = BasePointerFlags.pointerFlagC;
@@ -14,14 +14,14 @@ public abstract class Defaults2 {
     /**
      * Same value as pointerFlagF. pointerFlagN below chains through this field to F as well.
      */
-    public static final long pointerFlagG = Defaults2.pointerFlagF;
+    public static final long pointerFlagG = PointerFlags.pointerFlagF;
     public static final long pointerFlagH = BasePointerFlags.pointerFlagH;
     public static final long pointerFlagI = BasePointerFlags.pointerFlagI;
     public static final long pointerFlagJ = BasePointerFlags.pointerFlagJ;
     public static final long pointerFlagK = BasePointerFlags.pointerFlagK;
     public static final long pointerFlagL = BasePointerFlags.pointerFlagL;
     public static final long pointerFlagM = BasePointerFlags.pointerFlagM;
-    public static final long pointerFlagN = Defaults2.pointerFlagG;
+    public static final long pointerFlagN = PointerFlags.pointerFlagG;
     public static final long pointerFlagO = BasePointerFlags.pointerFlagO;
     public static final long pointerFlagP = BasePointerFlags.pointerFlagP;
     public static final long pointerFlagQ = BasePointerFlags.pointerFlagQ;
@@ -33,7 +33,7 @@ public abstract class Defaults2 {
     /**
      * Alias of pointerFlagA. pointerFlagAd below chains through this field.
      */
-    public static final long pointerFlagW = Defaults2.pointerFlagA;
+    public static final long pointerFlagW = PointerFlags.pointerFlagA;
     public static final long pointerFlagX = BasePointerFlags.pointerFlagX;
     public static final long pointerFlagY = BasePointerFlags.pointerFlagY;
     public static final long pointerFlagZ = BasePointerFlags.pointerFlagZ;
@@ -44,7 +44,7 @@ public abstract class Defaults2 {
      * Keep each alias below the field it reads. If the source were not a compile-time constant and
      * moved below, the alias would read zero.
      */
-    public static final long pointerFlagAd = Defaults2.pointerFlagW;
-    public static final long pointerFlagAe = Defaults2.pointerFlagS;
+    public static final long pointerFlagAd = PointerFlags.pointerFlagW;
+    public static final long pointerFlagAe = PointerFlags.pointerFlagS;
     public static final long pointerFlagAf = BasePointerFlags.pointerFlagAf;
 }
